@@ -1,0 +1,5 @@
+package com.quariZa;
+
+/** Empty marker class with no members. */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,93 @@
+package com.quariZa.communication;
+
+import com.quariZa.callback.Callback;
+import com.quariZa.entity.addrData.AddrI8;
+import com.quariZa.entity.addrData.AddrU16;
+import com.quariZa.entity.addrData.AddrU8;
+import com.quariZa.entity.midikeyboard.Sys;
+
+//midi keyboard config operate
+public class Smk25MiniCommunication {
+    private final CommunicationUtil cu;
+    private int sendColorInterval = 0;//send pad color interval
+
+    public Smk25MiniCommunication(CommunicationUtil cu){
+        this.cu = cu;
+    }
+
+    //user data editing
+    public void sendUsrU8(AddrU8 addrU8){
+        sendDataToDevice((byte) 0x05, addrU8.getAddr(), new byte[]{
+                (byte) addrU8.getData(),
+        });
+    }
+
+    //user data editing
+    public void sendUsrI8(AddrI8 addrI8){
+        sendDataToDevice((byte) 0x05, addrI8.getAddr(), new byte[]{
+                addrI8.getData(),
+        });
+    }
+
+    //global data editing
+    public void sendGlobU8(AddrU8 addrU8){
+        sendDataToDevice((byte) 0x04, addrU8.getAddr(), new byte[]{
+                (byte) addrU8.getData(),
+        });
+    }
+
+    //global data editing
+    public void sendGlobU16(AddrU16 addrU16){
+        sendDataToDevice((byte) 0x04, addrU16.getAddr(), Communication.u16AddU8Arr(addrU16.getData()));
+    }
+
+    public void sendDataToDevice(byte flashType, long addr, byte[] dataArr) {
+        cu.splitWriteData(flashType, dataArr, addr);
+    }
+
+    //save config data
+    public void saveConfig(Callback.BleCommunicationCallback callback) {
+        cu.splitWriteData((byte) 0x05, new byte[0], 0, callback);
+    }
+
+    //rgb send
+    public void sendColor(AddrU8[] addrU8s) {
+        if(sendColorInterval == 10) {
+            sendDataToDevice((byte) 0x05, addrU8s[0].getAddr(), new byte[]{
+                    (byte) addrU8s[0].getData(),
+                    (byte) addrU8s[1].getData(),
+                    (byte) addrU8s[2].getData()
+            });
+            sendColorInterval = 0;
+        }
+    }
+
+    //send sys ex
+    public void sendSysEx(Sys sysEx) {
+        //sys ex data arr length
+        int valLen = sysEx.getLen().getData() + 1;
+
+        //sys ex write bytes
+        byte[] sysExByte = new byte[valLen];
+        for (int i = 1; i < valLen; i++) {
+            sysExByte[i] = (byte) sysEx.getVal()[i - 1].getData();
+        }
+        sysExByte[0] = (byte) sysEx.getLen().getData();
+
+        //send sys ex
+        sendDataToDevice((byte) 0x05, sysEx.getLen().getAddr(), sysExByte);
+    }
+
+    //reset factory settings
+    public void resetFactory(byte[] globalData, byte[] usrData, Callback.BleCommunicationCallback callback){
+        cu.splitWriteData((byte) 0x04, globalData, 0, new Callback.BleCommunicationCallback() {
+            @Override
+            public void writeDataCallback(boolean result) {
+                if(result)
+                    cu.splitWriteData((byte) 0x05, usrData, 0, callback);
+                else
+                    callback.writeDataCallback(false);
+            }
+        });
+    }
+}

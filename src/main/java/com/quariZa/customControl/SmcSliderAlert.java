@@ -1,0 +1,169 @@
+package com.quariZa.customControl;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quariZa.Global.Global;
+import com.quariZa.R;
+import com.quariZa.communication.SmcCommunication;
+import com.quariZa.entity.SmcMixerEntry.SmcSpPara;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Dialog for one slider's settings. Each picker change is written into para and sent at once, so
+ * updateData and smcCommunication must be set before any picker can change.
+ */
+public class SmcSliderAlert extends Dialog {
+    private TextView m_title;
+    private MidiComBox type;
+    private MidiComBox channel;
+    private MidiComBox ccMidiComBox;
+    private MidiComBox lowerMidiComBox;//the lower of the slider
+    private MidiComBox upperMidiComBox;
+
+    SmcLinearLayout contentLayout;
+
+    public SmcCommunication smcCommunication;
+    private SmcSpPara para;
+    /**
+     * This field initializer runs after the Dialog constructor returns, so getContext() already
+     * works inside dpToPx.
+     */
+    private final int LINER_PADDING = dpToPx(16);
+
+    public SmcSliderAlert(Context context, String title) {
+        super(context);
+        init(context, Color.parseColor("#273c75"), title);
+    }
+
+    private void init(Context context, int backgroundColor, String title) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        FrameLayout mainLayout = new FrameLayout(context);
+        mainLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        contentLayout = new SmcLinearLayout(context);
+        contentLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setPadding(LINER_PADDING, LINER_PADDING, LINER_PADDING, LINER_PADDING);
+
+        m_title = new TextView(context);
+        m_title.setText(title);
+        m_title.setTextSize(24);
+        m_title.setTextColor(R.color.accent);
+        m_title.setGravity(Gravity.CENTER);
+        contentLayout.addView(m_title);
+
+        type = new MidiComBox(context, "Type", Arrays.asList(context.getResources().getStringArray(R.array.SmcSliderType)), new MidiComBox.Callback() {
+            @Override
+            public void onChange(int index) {
+                // The form is reshaped for the new type before the type is stored and sent.
+                switchSliderType(index);
+                para.type.setData(index);
+                smcCommunication.sendUsrU8(para.type);
+            }
+        });
+        contentLayout.addView(type);
+
+        List<String> channelList = new ArrayList<>();
+        // Index 0 is "Channel 1", so the stored channel is zero-based: "Channel 16" stores 15.
+        for (int i = 1; i < 17; ++i)
+            channelList.add("Channel " + i);
+        channel = new MidiComBox(context, "Channel", channelList, new MidiComBox.Callback() {
+            @Override
+            public void onChange(int index) {
+                para.ch.setData(index);
+                smcCommunication.sendUsrU8(para.ch);
+            }
+        });
+        contentLayout.addView(channel);
+
+        ccMidiComBox = new MidiComBox(context, "CC", Arrays.asList(Global.BluetoothPedalCustomCommand.MIDI_STR), new MidiComBox.Callback() {
+            @Override
+            public void onChange(int index) {
+                // dat[0] holds the CC index, dat[1] the lower value and dat[2] the upper value.
+                para.dat[0].setData(index);
+                smcCommunication.sendUsrU8(para.dat[0]);
+            }
+        });
+        contentLayout.addView(ccMidiComBox);
+
+        List<String> valueList = new ArrayList<>();
+        // The position equals the value, 0 to 127, so the spinner index is stored as is.
+        for (int i = 0; i < 128; ++i)
+            valueList.add("   " + Integer.toString(i) + "   ");
+
+        lowerMidiComBox = new MidiComBox(context, "Min", valueList, new MidiComBox.Callback() {
+            @Override
+            public void onChange(int index) {
+                para.dat[1].setData(index);
+                smcCommunication.sendUsrU8(para.dat[1]);
+            }
+        });
+        contentLayout.addView(lowerMidiComBox);
+
+        upperMidiComBox = new MidiComBox(context, "Max", valueList, new MidiComBox.Callback() {
+            @Override
+            public void onChange(int index) {
+                para.dat[2].setData(index);
+                smcCommunication.sendUsrU8(para.dat[2]);
+            }
+        });
+        contentLayout.addView(upperMidiComBox);
+
+        mainLayout.addView(contentLayout);
+        setContentView(mainLayout);
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(layoutParams);
+        mainLayout.setBackgroundColor(backgroundColor);
+    }
+
+    /**
+     * Type 2 hides the CC picker and both range pickers. Every other type shows all three.
+     */
+    private void switchSliderType(int index) {
+        if (index == 2) {
+            ccMidiComBox.setVisibility(View.GONE);
+            lowerMidiComBox.setVisibility(View.GONE);
+            upperMidiComBox.setVisibility(View.GONE);
+        } else {
+            ccMidiComBox.setVisibility(View.VISIBLE);
+            lowerMidiComBox.setVisibility(View.VISIBLE);
+            upperMidiComBox.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void updateData(SmcSpPara para, String title, boolean canTouch) {
+        // para is replaced first, so any callback fired by the selections below writes into the
+        // new entry.
+        this.para = para;
+        m_title.setText(title);
+        // This runs before the selections, so visibility already matches the stored type.
+        switchSliderType(para.type.getData());
+        type.spinner.setSelection(para.type.getData());
+        channel.spinner.setSelection(para.ch.getData());
+        ccMidiComBox.spinner.setSelection(para.dat[0].getData());
+        lowerMidiComBox.spinner.setSelection(para.dat[1].getData());
+        upperMidiComBox.spinner.setSelection(para.dat[2].getData());
+        // When canTouch is false, the layout takes every touch and the form is read-only.
+        contentLayout.setChildViewsCanTouch(canTouch);
+    }
+
+    private int dpToPx(int dp) {
+        float scale = getContext().getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+}
