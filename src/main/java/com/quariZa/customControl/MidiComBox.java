@@ -126,6 +126,22 @@ public class MidiComBox extends LinearLayout {
         void dataChange(int pos);
     }
 
+    public interface Callback extends DataChange {
+        void onChange(int index);
+
+        default void dataChange(int pos) {
+            onChange(pos);
+        }
+    }
+
+    public interface ItemSelectedListener extends DataChange {
+        void selectedPos(int pos);
+
+        default void dataChange(int pos) {
+            selectedPos(pos);
+        }
+    }
+
     private int dpToPx(int dp) {
         float density = getContext().getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel: 3dp at density 1.5 is 4.5, which gives 5px.
