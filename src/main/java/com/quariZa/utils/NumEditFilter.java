@@ -19,14 +19,14 @@ public class NumEditFilter implements InputFilter{
         String str = dest.toString();
         String property = source.toString();
         if(!("".equals(property))){
-            double fVal = StringUtils.getNum(str+property);
+            double fVal = StringUtils.getNum(str.substring(0, dstart) + property + str.substring(dend));
             if(fVal>maxValue){
                 return dest.subSequence(dstart, dend);
             }else{
                 if(fVal == minValue && source.toString().equals(".")){
                     return dest.subSequence(dstart, dend);
                 }
-                return dest.subSequence(dstart, dend)+source.toString();
+                return null;
             }
         }
         return null;
