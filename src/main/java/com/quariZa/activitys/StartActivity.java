@@ -11,6 +11,7 @@ import com.quariZa.Global.Global;
 import com.quariZa.MainActivity;
 import com.quariZa.R;
 import com.quariZa.bluetooth.BleHandle;
+import com.quariZa.config.WebConfig;
 import com.quariZa.entity.other.AppUpdateInfo;
 import com.quariZa.fragment.SmcMixerFragment;
 import com.quariZa.utils.HttpUtil;
@@ -54,7 +55,7 @@ public class StartActivity extends AppCompatActivity {
 
     //获取固件文件,在pdf后面
     private void getFirmwareVersion() {
-        String url = "http://203.0.113.10:7080/resources/APP/Firmware/";
+        String url = WebConfig.FIRMWARE_FILE_URL_LIST;
         HttpUtil.get(url, new HttpCallback() {
             @Override
             public void successCallBack(String o) {
@@ -88,7 +89,7 @@ public class StartActivity extends AppCompatActivity {
      * 获取APP更新信息
      */
     private void getAppVersion() {
-        String url = "http://203.0.113.10:7080/resources/APP/App/UpdateInfo.json";
+        String url = WebConfig.APP_UPDATE_INFO_PATH;
         HttpUtil.get(url, new HttpCallback() {
             @Override
             public void successCallBack(String o) {
@@ -112,7 +113,7 @@ public class StartActivity extends AppCompatActivity {
      * 获取pdf版本号
      */
     private void getPdfVersion() {
-        String url = "http://203.0.113.10:7080/resources/Pdf/";
+        String url = WebConfig.PDF_URL_LIST;
         HttpUtil.get(url, new HttpCallback() {
             @Override
             public void successCallBack(String o) {

@@ -2,6 +2,7 @@ package com.quariZa.bluetooth;
 
 import com.quariZa.R;
 import com.quariZa.bluetooth.model.BleDeviceConfig;
+import com.quariZa.config.WebConfig;
 import com.quariZa.entity.other.DeviceInfo;
 import com.quariZa.enumeration.DrumType;
 import com.quariZa.fragment.ControlBaseFragment;
@@ -184,7 +185,7 @@ public class BleHandle {
         if (localVersion == 0) return "";
         DecimalFormat df = new DecimalFormat("000");
         String version = df.format(localVersion);
-        return "http://203.0.113.10:7080/resources/APP/Firmware/"+name+"_"+version+".ufw";
+        return WebConfig.FIRMWARE_FILE_URL_LIST+name+"_"+version+".ufw";
 
     }
 

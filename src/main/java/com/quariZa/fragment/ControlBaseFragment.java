@@ -8,6 +8,7 @@ import com.quariZa.bluetooth.BleHandle;
 import com.quariZa.callback.Callback;
 import com.quariZa.communication.Communication;
 import com.quariZa.communication.CommunicationUtil;
+import com.quariZa.config.WebConfig;
 import com.quariZa.customControl.AlertDialogUtil;
 
 import java.text.DecimalFormat;
@@ -49,7 +50,7 @@ public abstract class ControlBaseFragment extends Fragment {
                                 DecimalFormat df = new DecimalFormat("000");
                                 String strVersion = df.format(latestVer);
                                 BleHandle.connectDeviceInfo.setFirmwareVersion(Integer.parseInt(Objects.requireNonNull(nameAndVer.get("version"))));
-                                BleHandle.connectDeviceInfo.setFirmwareUrl("http://203.0.113.10:7080/resources/APP/Firmware/" + nameAndVer.get("name") + "_" + strVersion + ".ufw");
+                                BleHandle.connectDeviceInfo.setFirmwareUrl(WebConfig.FIRMWARE_FILE_URL_LIST + nameAndVer.get("name") + "_" + strVersion + ".ufw");
                             } else {
                                 BleHandle.connectDeviceInfo.setFirmwareUrl("");
                                 BleHandle.connectDeviceInfo.setFirmwareVersion(0);
