@@ -56,7 +56,7 @@ public class LooperDrumCommunication {
             @Override
             public void readDataCallback(boolean isSuccess, byte[] readData) {
                 if(isSuccess) {
-                    byte[] parsingResData = Communication.parsingResData(readData);
+                    byte[] parsingResData = readData;
                     if (parsingResData.length > 0) {
                         map.put("beat", parsingResData[0]);
 
