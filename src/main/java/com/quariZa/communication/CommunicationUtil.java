@@ -31,6 +31,9 @@ public class CommunicationUtil {
 
     private static final int CHUNK_SIZE = 128;
     private static final long TIMEOUT = 1000;
+    // Only the interface's defaults: a failure toasts
+    private static final Callback.BleCommunicationCallback DEFAULT_CALLBACK = new Callback.BleCommunicationCallback() {
+    };
 
     private interface Reply {
         void done(boolean success, byte[] reply);
@@ -127,8 +130,7 @@ public class CommunicationUtil {
     }
 
     public void writeDataToBle(byte[] packet) {
-        writeDataToBle(packet, new Callback.BleCommunicationCallback() {
-        });
+        writeDataToBle(packet, DEFAULT_CALLBACK);
     }
 
     public void writeDataToBle(byte[] packet, Callback.BleCommunicationCallback callback) {
@@ -143,8 +145,7 @@ public class CommunicationUtil {
     }
 
     public void splitWriteData(byte type, byte[] data, long addr) {
-        splitWriteData(type, data, addr, new Callback.BleCommunicationCallback() {
-        });
+        splitWriteData(type, data, addr, DEFAULT_CALLBACK);
     }
 
     public void splitWriteData(byte type, List<Byte> data, long addr) {
