@@ -32,6 +32,7 @@ import com.jieli.jl_bt_ota.interfaces.IUpgradeCallback;
 import com.jieli.jl_bt_ota.model.base.BaseError;
 
 import java.io.File;
+import static com.quariZa.fragment.ControlBaseFragment.communicationUtil;
 
 public class OTAFragment extends Fragment{
 
