@@ -1777,7 +1777,6 @@ public class UsrFragmentBindingImpl extends UsrFragmentBinding implements com.qu
             TextViewBindingAdapter.setText(this.knobMinVal, encoderParaDat1Str);
         }
         if (usrBindingChanged != 0L || (dirtyFlags_1 & 0x10002L) != 0L) {
-            SeekBarBindingAdapter.setProgress(this.knobSeekbar, padIndex);
             TextViewBindingAdapter.setText(this.mboundView2, padIndexStr);
             SeekBarBindingAdapter.setProgress(this.padSeekbar, padIndex);
         }
@@ -1788,6 +1787,7 @@ public class UsrFragmentBindingImpl extends UsrFragmentBinding implements com.qu
             TextViewBindingAdapter.setText(this.maxVel, padParaDat2Str);
         }
         if (usrBindingChanged != 0L || (dirtyFlags_1 & 0x10040L) != 0L) {
+            SeekBarBindingAdapter.setProgress(this.knobSeekbar, usrBinding != null ? usrBinding.getKnobIndex() : 0);
             TextViewBindingAdapter.setText(this.mboundView19, knobIndexStr);
         }
         if ((dirtyFlags & 0x200000280800000L) != 0L || (dirtyFlags_1 & 0x10040L) != 0L) {
