@@ -126,7 +126,7 @@ public class Smk25IIPresetsFragment extends Fragment {
                         .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
                 // The factory image is loaded into entry before the write, so local data is
                 // replaced even if the device write fails.
-                InputStream inputStream = getResources().openRawResource(R.raw.reset_factory_midikeyboard);
+                InputStream inputStream = getResources().openRawResource(R.raw.reset_factory_smk25ii);
                 byte[] fileBytes = FileUtils.readFile(inputStream);
                 entry.setUsrData(fileBytes);
                 mc.resetFactory(fileBytes, new Callback.BleCommunicationCallback() {
