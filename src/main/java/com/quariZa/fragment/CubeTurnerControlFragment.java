@@ -168,7 +168,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
                         CubeTurnerCommunication.cubeTurnerWriteCustomData(select, line));
                 customKeypad[line].setText(chineseCommand[select]);
             });
-            ListAlertDialog listAlertDialog = new ListAlertDialog<String>(thisView.getContext());
+            ListAlertDialog listAlertDialog = new ListAlertDialog<>(thisView.getContext());
             if (line == 0) {
                 customKeypadList[line] = listAlertDialog.setTitle(R.string.left).setContent(adapter).showDialog();
             } else if (line == 1) {
