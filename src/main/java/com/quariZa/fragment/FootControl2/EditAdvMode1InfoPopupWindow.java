@@ -114,6 +114,8 @@ public class EditAdvMode1InfoPopupWindow extends PopupWindow {
                         this.sysEx[i]=0;
                     }
                 }
+                // The count covers only the bytes that fit
+                this.sysEx[0] = (byte) Math.min(newSysEx[0], this.sysEx.length - 1);
             }else {
                 // parseInt throws on empty or non-numeric text. The 1-based channel shown on
                 // screen is stored back as 0-based.

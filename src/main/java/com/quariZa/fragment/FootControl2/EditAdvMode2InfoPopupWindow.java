@@ -125,6 +125,8 @@ public class EditAdvMode2InfoPopupWindow extends PopupWindow {
                         this.sysEx[i] = 0;
                     }
                 }
+                // The count covers only the bytes that fit
+                this.sysEx[0] = (byte) Math.min(data[0], this.sysEx.length - 1);
             } else {
                 // Convert the 1-based channel text back to the stored 0-based value.
                 midiCodeStruct.channel.setData(Integer.parseInt(String.valueOf(channel.getText())) - 1);

@@ -133,6 +133,8 @@ public class MixKeyInfoPopupWindow extends PopupWindow {
                         this.sysEx[i] = 0;
                     }
                 }
+                // The count covers only the bytes that fit
+                this.sysEx[0] = (byte) Math.min(tmp[0], this.sysEx.length - 1);
             } else {
                 // In SysEx mode channel and data are left untouched. Otherwise the texts are
                 // parsed back and channel is stored 0-based again.
