@@ -1,0 +1,107 @@
+package com.quariZa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quariZa.activitys.ControlAndPdfActivity;
+import com.quariZa.bluetooth.BleHandle;
+import com.quariZa.customControl.AlertDialogUtil;
+import com.quariZa.fragment.ControlBaseFragment;
+import com.quariZa.utils.NoRepetitionClickUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app as a user does under Robolectric: the home screen lists the advertised devices, a tap on a row
+ * opens the device page (through the pairing dialog where the row asks for it), which connects and identifies
+ * the device. Work done on other threads (HTTP, OTA) posts back while the main looper is idled here.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /**
+     * Idles the main looper until done holds, for at most about five seconds
+     */
+    public static boolean idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Starts the home screen with the Bluetooth permissions granted; the app's state of an earlier test is dropped
+     */
+    public static MainActivity openHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ControlBaseFragment.communicationUtil = null;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /**
+     * Taps the home row of the device and returns the intent the tap started, answering the pairing dialog with
+     * "force connect" where one opens
+     */
+    public static Intent tapRow(MainActivity home, DeviceStandIn device) {
+        RecyclerView list = home.findViewById(R.id.home_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int row = 0;
+        while (!BleHandle.homeDeviceList.get(row).getBleDevice().getDevice().equals(device.device())) {
+            row++;
+        }
+        NoRepetitionClickUtils.initLastClickTime();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!BleHandle.homeDeviceList.get(row).directConnected) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the device's page from the home screen and waits until the device is identified and its screen
+     * has closed the connecting dialog
+     */
+    public static ControlAndPdfActivity openDevicePage(DeviceStandIn device) {
+        Intent intent = tapRow(openHome(), device);
+        ControlAndPdfActivity page = Robolectric.buildActivity(ControlAndPdfActivity.class, intent).setup().get();
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return page;
+    }
+
+    /**
+     * The view of this id in the page or in the latest dialog, popup windows aside
+     */
+    public static <T extends View> T find(Activity activity, int id) {
+        T view = activity.findViewById(id);
+        return view != null ? view : ShadowDialog.getLatestDialog().findViewById(id);
+    }
+}
