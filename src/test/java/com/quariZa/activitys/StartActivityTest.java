@@ -1,0 +1,84 @@
+package com.quariZa.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.quariZa.AppDriver;
+import com.quariZa.Global.Global;
+import com.quariZa.MainActivity;
+import com.quariZa.bluetooth.BleHandle;
+import com.quariZa.entity.other.AppUpdateInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Start-up: the three catalogues of the test server (stubs/server), then the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @Test
+    public void fetchesTheCataloguesThenOpensHome() {
+        BleHandle.pdfListMap.clear();
+        BleHandle.firmwareListMap.clear();
+        Global.g_updateAppInfo = new AppUpdateInfo();
+        Application app = RuntimeEnvironment.getApplication();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+
+        Intent[] next = new Intent[1];
+        assertTrue(AppDriver.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && Global.g_updateAppInfo.isNeedUpdate()));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(start.isFinishing());
+        Map<String, Integer> pdf = new HashMap<>();
+        pdf.put("LooperPro", 2);
+        pdf.put("SMK25II", 3);
+        assertEquals(pdf, BleHandle.pdfListMap);
+        Map<String, Integer> firmware = new HashMap<>();
+        firmware.put("LPCBA", 4);
+        firmware.put("SMK25II", 5);
+        assertEquals(firmware, BleHandle.firmwareListMap);
+        assertEquals(3, Global.g_updateAppInfo.getContent().size());
+    }
+
+    @Test
+    public void opensHomeWhenTheServerFails() throws IOException {
+        BleHandle.firmwareListMap.clear();
+        Global.g_updateAppInfo = new AppUpdateInfo();
+        Application app = RuntimeEnvironment.getApplication();
+        // Every request goes through a proxy on a closed port, so each one fails
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(closed));
+        System.setProperty("http.nonProxyHosts", "");
+        try {
+            Robolectric.buildActivity(StartActivity.class).setup();
+            Intent[] next = new Intent[1];
+            assertTrue(AppDriver.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
+            assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
+        assertTrue(BleHandle.firmwareListMap.isEmpty());
+        assertFalse(Global.g_updateAppInfo.isNeedUpdate());
+    }
+}
