@@ -137,7 +137,8 @@ public class MidikeyboardUsrFragment extends Fragment {
                 .show(new ColorPickerPopup.ColorPickerObserver() {
                     @Override
                     public void onColorPicked(int color) {
-
+                        // OK sends the colour the button shows: onColor drops sends within 100 ms.
+                        mc.sendDataToDevice((byte) 0x05, colors[0].getAddr(), new byte[]{(byte) colors[0].getData(), (byte) colors[1].getData(), (byte) colors[2].getData()});
                     }
 
                     @Override
@@ -151,8 +152,8 @@ public class MidikeyboardUsrFragment extends Fragment {
                         colors[1].setData(g);
                         colors[2].setData(b);
                         binding.selectColorBtn.setBackgroundColor(Color.rgb(r, g, b));
-                        // The color is written to the given registers and sent on every onColor
-                        // callback, not only when OK is pressed.
+                        // The color is written to the given registers on every onColor callback and
+                        // sent at most once per 100 ms while the user drags.
                         mc.sendColor(colors);
                     }
                 });

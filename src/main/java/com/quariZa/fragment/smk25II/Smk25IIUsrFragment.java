@@ -147,7 +147,8 @@ public class Smk25IIUsrFragment extends Fragment {
 
                             @Override
                             public void onColorPicked(int colorInt) {
-
+                                // OK sends the colour the button shows: onColor drops sends within 100 ms.
+                                mc.sendDataToDevice((byte) 0x05, color[0].getAddr(), new byte[]{(byte) color[0].getData(), (byte) color[1].getData(), (byte) color[2].getData()});
                             }
                         }
                 );
