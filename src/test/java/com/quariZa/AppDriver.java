@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,11 +35,12 @@ public final class AppDriver {
     }
 
     /**
-     * Idles the main looper until done holds, for at most about five seconds
+     * Idles the main looper until done holds, for at most about five seconds; the app's clock moves on with it, so
+     * delayed messages (a screen closing its dialog a second after the read) come in turn
      */
     public static boolean idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) {
                 return true;
             }
