@@ -182,11 +182,11 @@ public class SmcTrackAlert extends Dialog {
     private byte[] x16StringToByte(String x16String) {
         char[] hex = {'0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F'};
         String upperString = x16String.toUpperCase();
-        upperString = upperString.replace("\\s","");
+        upperString = upperString.replaceAll("\\s","");
         upperString = upperString.replace("\\n","");
 
-        // The 128-character cap counts separators too. Text in the "AA BB " form yields at most 43
-        // bytes (byte k sits at characters 3k and 3k+1, and 3k+1 ≤ 127).
+        // The 128-character cap applies once whitespace is gone, so "AA BB " text yields up to 64
+        // bytes.
         String subString = upperString.substring(0,Math.min(128,upperString.length()));
 
         char ch[]=subString.toCharArray();
@@ -285,6 +285,8 @@ public class SmcTrackAlert extends Dialog {
             upperMidiComBox.updateName("Value2");
             ccMidiComBox.setupAdapter(Arrays.asList(Global.BluetoothPedalCustomCommand.MIDI_STR));
         }
+        // A new list starts at its first entry: show the stored value again
+        ccMidiComBox.spinner.setSelection(para.dat[0].getData());
     }
 
     /**
