@@ -144,11 +144,12 @@ public class SmcPadButDialog extends Dialog {
     }
 
     /**
-     * The length is set to the number of parsed bytes, from 0 to 64. Empty input sends len 0. val
-     * must hold at least that many entries.
+     * The length is set to the number of parsed bytes that val holds, from 0 to 16. Empty input
+     * sends len 0.
      */
     public void setSysEx(String str, SmcPadEntry.SmcPadUser.SmcPadSys smcPadSys){
         byte[] bytes = x16StringToByte(str);
+        bytes = Arrays.copyOf(bytes, Math.min(bytes.length, smcPadSys.val.length));
         smcPadSys.len.setData(bytes.length);
         // Bytes are passed signed, so 0x80–0xFF arrive as negative values. byteToX16String masks
         // them back with 0xff.

@@ -181,6 +181,7 @@ public class SmcPadKnobDialog extends Dialog {
         switchType(knob.type.getData());
         type.spinner.setSelection(knob.type.getData());
         channel.spinner.setSelection(knob.ch.getData());
+        speed.spinner.setSelection(knob.curve.getData());
         value1.spinner.setSelection(knob.dat[0].getData());
         value2.spinner.setSelection(knob.dat[1].getData());
         value3.spinner.setSelection(knob.dat[2].getData());

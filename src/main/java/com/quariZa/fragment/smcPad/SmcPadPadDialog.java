@@ -196,11 +196,12 @@ public class SmcPadPadDialog extends Dialog {
     }
 
     /**
-     * len is set to the parsed byte count, so val needs at least that many entries (at most 64).
-     * Bytes from 0x80 up widen to negative ints, for example 0xF0 becomes -16.
+     * len is set to the parsed byte count that val holds (at most 16). Bytes from 0x80 up widen to
+     * negative ints, for example 0xF0 becomes -16.
      */
     public void setSysEx(String input, SmcPadEntry.SmcPadUser.SmcPadSys sysinfo) {
         byte[] bytes = x16StringToByte(input);
+        bytes = Arrays.copyOf(bytes, Math.min(bytes.length, sysinfo.val.length));
         sysinfo.len.setData(bytes.length);
         for (int i = 0; i < bytes.length; i++) {
             sysinfo.val[i].setData(bytes[i]);
