@@ -105,7 +105,9 @@ public class EqView extends LinearLayout {
 
             @Override
             public void endMove(int index, int hz, int db) {
-
+                // The point is let go: its band goes to the device as the seek bars send theirs
+                sendHzData(currentPeakIndex);
+                sendDbData(currentPeakIndex);
             }
         });
 
@@ -156,9 +158,9 @@ public class EqView extends LinearLayout {
         m_binding.hz.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This skips one callback after addOrMinusHz. Otherwise the pixel-to-Hz round trip
-                // would overwrite the exact stepped value.
-                if(isNotTrigger){
+                // Only a drag is read back: a value set from code (a step, a band shown, the
+                // graph) would be overwritten by its pixel-to-Hz round trip.
+                if(isNotTrigger || !fromUser){
                     isNotTrigger = false;
                     return;
                 }
@@ -473,8 +475,8 @@ public class EqView extends LinearLayout {
     }
 
     /**
-     * Applies an Hz value that comes from outside the view. isNotTrigger is not set, so the seek
-     * bar callback also stores the value converted back from pixels into the model.
+     * Shows an Hz value that comes from outside the view. The seek bar callback reads back only
+     * drags, so the model keeps what it holds.
      */
     public void hzChange(int index,int val){
         currentPeakIndex = index;
