@@ -107,6 +107,15 @@ public class SmcPadFragmentTest {
         pick(row("Octive"), 0);
         assertEquals(View.GONE, row("Transpose").getVisibility());
         assertArrayEquals(new byte[]{0, 0}, device.region(4).get(6, 2));
+
+        // The editors follow the chosen preset
+        pick(row("Preset"), 5);
+        assertEquals(5, device.region(4).get(10, 1)[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        click(page, R.id.smc_pad_but_1);
+        pick(row("Channel"), 12);
+        assertEquals(12, device.region(5).get(5 * PRESET + 1, 1)[0]);
     }
 
     @Test
