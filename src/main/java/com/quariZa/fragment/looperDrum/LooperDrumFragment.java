@@ -735,6 +735,9 @@ public class LooperDrumFragment extends ControlBaseFragment {
                                                     saveAllDrum();
                                                 }
                                             });
+                                        } else {
+                                            AlertDialogUtil.getInstance(activity).closeDialog();
+                                            Toast.makeText(ActivityStackUtil.getInstance().getActivity(), R.string.dataSendFail, Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 });
@@ -881,10 +884,7 @@ public class LooperDrumFragment extends ControlBaseFragment {
             // At 4 beats or fewer only one page remains. updatePageItem then clamps currentPage
             // back to it.
             if (beatNum <= 4) {
-                for (int i = 0; i < pageSelect.getChildCount();i++) {
-                    RadioButton c = ((RadioButton) pageSelect.getChildAt(i));
-                    c.setChecked(false);
-                }
+                pageSelect.clearCheck();
             }
             updateBlockNum();
             updatePageItem();
