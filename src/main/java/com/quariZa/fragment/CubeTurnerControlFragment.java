@@ -131,10 +131,10 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
         // The channel is kept 0-based and shown 1-based: 0 shows "1", 15 shows "16".
         sendMidiChannel.setText(String.valueOf(midiChannelValue + 1));
         for (int i = 0; i < customKeypad.length; i++) {
-            // The last button (index 1) takes its label from the knob table and has no toggle.
-            // Earlier buttons use the command table and sync their toggle.
+            // The last button (index 1) takes its label from the table its dialog offers and has no
+            // toggle. Earlier buttons use the command table and sync their toggle.
             if (i == customKeypad.length - 1) {
-                customKeypad[i].setText(Global.BluetoothPedalCustomCommand.CUSTOM_COMMAND_STR_KNOB[customKeypadSelect[i]]);
+                customKeypad[i].setText(Global.CubeTurnerCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
             } else {
                 // The dialog is built only on the first tap, so before that the toggle state is
                 // held only in toggleSelect.
