@@ -71,7 +71,7 @@ public class MidiPortFragment extends ControlBaseFragment {
         deviceOnlyMode.setOnClickListener((view -> {
             AlertDialogUtil.getInstance(activity)
                     .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE)
-                    .setContent(R.string.otgModeSwitching)
+                    .setContent(R.string.deviceOnlyModeSwitching)
                     .showDialog();
             // Value 2 selects deviceOnlyMode. It must match the value initData treats as
             // deviceOnlyMode.
