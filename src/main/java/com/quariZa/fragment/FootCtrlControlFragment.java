@@ -236,10 +236,9 @@ public class FootCtrlControlFragment extends ControlBaseFragment {
 
     private void setCustomKeypadText(int line) {
         String[] command = getCustomCommand(line);
-        // A value clamped to the table length keeps the label of the layout
-        if (customKeypadSelect[line] < command.length) {
-            customKeypad[line].setText(command[customKeypadSelect[line]]);
-        }
+        // A value clamped to the table length shows as not set
+        customKeypad[line].setText(customKeypadSelect[line] < command.length ? command[customKeypadSelect[line]]
+                : getString(R.string.notSet));
     }
 
     private void showCustomKeypad(int line) {
@@ -283,9 +282,7 @@ public class FootCtrlControlFragment extends ControlBaseFragment {
 
     private void setCustomKeyboardText(int line) {
         int key = footCtrlEntry.getCustomKeyboard()[line * 4] & 0xFF;
-        if (key < KEYS.size()) {
-            customKeypadKey[line].setText(KEYS.get(key));
-        }
+        customKeypadKey[line].setText(key < KEYS.size() ? KEYS.get(key) : getString(R.string.notSet));
     }
 
     /**

@@ -192,10 +192,9 @@ public class FC2Fragment extends ControlBaseFragment {
 
     private void setCustomControlText(int line) {
         String[] command = getCustomCommand(line);
-        // A value past the table keeps the label of the layout
-        if (fc2Struct.customType[line].getData() < command.length) {
-            customControlBut[line].setText(command[fc2Struct.customType[line].getData()]);
-        }
+        // A value past the table shows as not set
+        int type = fc2Struct.customType[line].getData();
+        customControlBut[line].setText(type < command.length ? command[type] : getString(R.string.notSet));
     }
 
     private void showCustomControl(int line) {
