@@ -178,12 +178,12 @@ public class Global {
 				"Restore power-up state"};
 
 		/**
-		 * These labels are parallel to CUSTOM_COMMAND_STR. From index 1 on, entry i reads "MIDI
-		 * CCi" up to 127. Index 128 "Channel Pressure" lines up with "Mono Afertouch", and index
+		 * These labels are parallel to CUSTOM_COMMAND_STR. Entry i reads "MIDI CCi" up to 127.
+		 * Index 128 "Channel Pressure" lines up with "Mono Afertouch", and index
 		 * 129 "Start" lines up with "Start current sequence".
 		 */
 		public  final static	String[] MIDICC_STR={
-				"MIDI CC1",
+				"MIDI CC0",
 				"MIDI CC1",
 				"MIDI CC2",
 				"MIDI CC3",
@@ -472,7 +472,7 @@ public class Global {
 		 * getMidiccItemStr produces.
 		 */
 		public  final static	String[] MIDICC_STR={
-				"MIDI CC1",
+				"MIDI CC0",
 				"MIDI CC1",
 				"MIDI CC2",
 				"MIDI CC3",
@@ -613,7 +613,7 @@ public class Global {
 		 * Active Sensing or Reset entries appear here.
 		 */
 		public  final static	String[] MIDICC_STR_KNOB={
-				"MIDI CC1",
+				"MIDI CC0",
 				"MIDI CC1",
 				"MIDI CC2",
 				"MIDI CC3",
