@@ -18,6 +18,7 @@ import com.symevik.exception.BleException;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -189,12 +190,20 @@ public class CommunicationUtil {
                 if (last) done.done(true, payloads.toByteArray());
             }));
         }
-        queue.addAll(chunks);
-        next();
+        enqueue(chunks);
     }
 
     private void send(byte[] packet, Reply reply) {
-        queue.add(new Request(packet, reply));
+        enqueue(Collections.singletonList(new Request(packet, reply)));
+    }
+
+    private void enqueue(List<Request> requests) {
+        // The queue lives on the main looper: a caller on another thread (a playback timer) hands over to it
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> enqueue(requests));
+            return;
+        }
+        queue.addAll(requests);
         next();
     }
 
