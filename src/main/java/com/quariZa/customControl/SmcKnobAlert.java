@@ -61,7 +61,7 @@ public class SmcKnobAlert extends Dialog {
         m_title = new TextView(context);
         m_title.setText(title);
         m_title.setTextSize(24);
-        m_title.setTextColor(R.color.accent);
+        m_title.setTextColor(context.getColor(R.color.accent));
         m_title.setGravity(Gravity.CENTER);
         contentLayout.addView(m_title);
 

@@ -68,7 +68,7 @@ public class SmcPadButDialog extends Dialog {
         m_title = new TextView(context);
         m_title.setText(title);
         m_title.setTextSize(24);
-        m_title.setTextColor(R.color.accent);
+        m_title.setTextColor(context.getColor(R.color.accent));
         m_title.setGravity(Gravity.CENTER);
         linearLayout.addView(m_title);
 

@@ -74,7 +74,7 @@ public class SmcPadGlobDialog extends Dialog {
         m_title = new TextView(context);
         m_title.setText(title);
         m_title.setTextSize(24);
-        m_title.setTextColor(R.color.accent);
+        m_title.setTextColor(context.getColor(R.color.accent));
         m_title.setGravity(Gravity.CENTER);
         m_linerLayout.addView(m_title);
 
