@@ -39,8 +39,15 @@ public final class AppDriver {
      * each round, so delayed messages (a dialog closed a second later) come due
      */
     public static boolean idleUntil(BooleanSupplier done) {
+        return idleUntil(Duration.ofMillis(10), done);
+    }
+
+    /**
+     * As idleUntil, with the looper's clock moved on by step each round, for what comes due seconds later
+     */
+    public static boolean idleUntil(Duration step, BooleanSupplier done) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (done.getAsBoolean()) {
                 return true;
             }

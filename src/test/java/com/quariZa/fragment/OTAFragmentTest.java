@@ -28,7 +28,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The firmware upgrade bar of the device page: the check, the prompt, the download from the test server and the
@@ -66,7 +65,7 @@ public class OTAFragmentTest {
         // The download's progress; the transfer starts a second later
         String upgrading = page.getString(R.string.ota_upgrading);
         assertTrue(AppDriver.idleUntil(() -> dialogText().startsWith(upgrading)));
-        assertTrue(advanceUntil(() -> dialogText().equals(page.getString(R.string.updateSuccessDialogMsg))));
+        assertTrue(AppDriver.idleUntil(Duration.ofMillis(110), () -> dialogText().equals(page.getString(R.string.updateSuccessDialogMsg))));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/resources/APP/Firmware/LPCBA_004.ufw")), device.ota());
 
         AppDriver.find(page, R.id.dialog_confirm).performClick();
@@ -82,7 +81,7 @@ public class OTAFragmentTest {
         Intent intent = AppDriver.tapRow(AppDriver.openHome(), device);
         ControlAndPdfActivity page = Robolectric.buildActivity(ControlAndPdfActivity.class, intent).setup().get();
         // The page offers the newer firmware by itself 8 s after it opened
-        assertTrue(advanceUntil(() -> dialogText().equals(page.getString(R.string.findFirmwareDialogMsg))));
+        assertTrue(AppDriver.idleUntil(Duration.ofMillis(110), () -> dialogText().equals(page.getString(R.string.findFirmwareDialogMsg))));
         int before = device.requests().size();
         AppDriver.find(page, R.id.dialog_confirm).performClick();
 
@@ -93,15 +92,5 @@ public class OTAFragmentTest {
 
     private static String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString();
-    }
-
-    /**
-     * As AppDriver.idleUntil, with the main looper's clock moved on 100 ms each round
-     */
-    private static boolean advanceUntil(BooleanSupplier done) {
-        return AppDriver.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return done.getAsBoolean();
-        });
     }
 }
