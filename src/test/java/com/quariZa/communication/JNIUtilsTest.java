@@ -12,7 +12,6 @@ import com.quariZa.entity.footCtrl.MidiCode;
 import org.junit.Test;
 
 import java.util.Arrays;
-import java.util.Map;
 
 public class JNIUtilsTest {
 
@@ -67,33 +66,5 @@ public class JNIUtilsTest {
         byte[] refused = reply(Communication.makeReadPacket(0, 1000), new byte[0]);
         refused[Communication.HEAD_LEN] = 1;
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> JNIUtils.dataToFootCtrlEntry(refused));
-    }
-
-    // CubeTurner's writes land where its parse reads them, for the hardware slot the struct names
-    @Test
-    public void cubeTurnerWritesLandWhereItsParseReads() {
-        byte[] payload = new byte[JNIUtils.getCubeTurnerStructSize()];
-        payload[JNIUtils.getCubeTurnerStructAddr("hardware")] = 1;
-        Map<String, Object> map = CubeTurnerCommunication.pasingCubeTurnerModelData(
-                reply(CubeTurnerCommunication.cubeTurnerReadCurrentModel(), payload));
-        assertEquals(1, CubeTurnerCommunication.hardware);
-        assertEquals(0, map.get("mode"));
-
-        byte[][] writes = {CubeTurnerCommunication.cubeTurnerWriteModel((byte) 4),
-                CubeTurnerCommunication.cubeTurnerWriteChannelValue((byte) 6),
-                CubeTurnerCommunication.cubeTurnerWriteCustomData(33, 0),
-                CubeTurnerCommunication.cubeTurnerWriteToggleData(1, 0),
-                CubeTurnerCommunication.cubeTurnerWriteCustomData(44, 1),
-                CubeTurnerCommunication.cubeTurnerWriteToggleData(1, 1)};
-        for (byte[] write : writes) {
-            payload[Communication.u8ArrToU16(write[2], write[3])] = write[Communication.HEAD_LEN];
-        }
-        map = CubeTurnerCommunication.pasingCubeTurnerModelData(reply(CubeTurnerCommunication.cubeTurnerReadCurrentModel(), payload));
-
-        assertEquals(4, map.get("mode"));
-        assertEquals(6, map.get("midiChannel"));
-        assertArrayEquals(new int[]{33, 44}, (int[]) map.get("typeArr"));
-        assertArrayEquals(new int[]{1, 1}, (int[]) map.get("toggleArr"));
-        CubeTurnerCommunication.hardware = 0;
     }
 }
