@@ -56,9 +56,8 @@ public class LooperDrumCommunication {
             @Override
             public void readDataCallback(boolean isSuccess, byte[] readData) {
                 if(isSuccess) {
-                    byte[] parsingResData = readData;
-                    if (parsingResData.length > 0) {
-                        map.put("beat", parsingResData[0]);
+                    if (readData.length > 0) {
+                        map.put("beat", readData[0]);
 
                         // The block is read only after the beat count succeeds, and anything other
                         // than exactly 512 bytes counts as failure.
