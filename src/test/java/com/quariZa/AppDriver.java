@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.quariZa.activitys.ControlAndPdfActivity;
 import com.quariZa.bluetooth.BleHandle;
 import com.quariZa.customControl.AlertDialogUtil;
@@ -105,5 +107,34 @@ public final class AppDriver {
     public static <T extends View> T find(Activity activity, int id) {
         T view = activity.findViewById(id);
         return view != null ? view : ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /**
+     * The content of the latest popup window
+     */
+    public static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /**
+     * Taps the wheel's row at that many rows from the current one, as a finger does
+     */
+    public static void tapWheelRow(WheelView wheel, int rows) {
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        wheel.layout(0, 0, 600, wheel.getMeasuredHeight());
+        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, y, 0));
+    }
+
+    /**
+     * Clicks the list's row, scrolled into view
+     */
+    public static void pickRow(RecyclerView list, int row) {
+        list.scrollToPosition(row);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 }

@@ -3,12 +3,9 @@ package com.quariZa.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.quariZa.AppDriver;
@@ -19,7 +16,6 @@ import com.quariZa.activitys.ControlAndPdfActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Cube Turner page run from the home screen against the device stand-in: the 13-byte struct in user flash
@@ -50,12 +46,12 @@ public class CubeTurnerControlFragmentTest {
         ControlAndPdfActivity page = AppDriver.openDevicePage(device);
 
         // Picker row 4 is device mode 5: the manufacturer mode 4 is not offered
-        tapWheelRow(page.findViewById(R.id.modeSelect), 4);
+        AppDriver.tapWheelRow(page.findViewById(R.id.modeSelect), 4);
         page.findViewById(R.id.midiChannelMinus).performClick();
         page.findViewById(R.id.midiChannelPlus).performClick();
         page.findViewById(R.id.midiChannelPlus).performClick();
         page.findViewById(R.id.customKeypad2).performClick();
-        pickRow(AppDriver.find(page, R.id.list_alert_recycler), 131);
+        AppDriver.pickRow(AppDriver.find(page, R.id.list_alert_recycler), 131);
         ((Switch) AppDriver.find(page, R.id.toggle)).setChecked(true);
         AppDriver.idleUntil(() -> device.region(5).get(11, 1)[0] == 1);
 
@@ -70,24 +66,5 @@ public class CubeTurnerControlFragmentTest {
 
     private static String text(ControlAndPdfActivity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Taps the wheel's row at that many rows from the current one, as a finger does
-     */
-    private static void tapWheelRow(WheelView wheel, int rows) {
-        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        wheel.layout(0, 0, 600, wheel.getMeasuredHeight());
-        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, y, 0));
-    }
-
-    private static void pickRow(RecyclerView list, int row) {
-        list.scrollToPosition(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 }

@@ -2,17 +2,13 @@ package com.quariZa.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.quariZa.AppDriver;
@@ -24,7 +20,6 @@ import com.quariZa.communication.JNIUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The FootCtrl page run from the home screen against the device stand-in: the 13-byte block (mode, channel,
@@ -68,16 +63,16 @@ public class FootCtrlControlFragmentTest {
         device.region(5).set(0, new byte[]{0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1});
         ControlAndPdfActivity page = AppDriver.openDevicePage(device);
 
-        tapWheelRow(page.findViewById(R.id.modeSelect), 4);
+        AppDriver.tapWheelRow(page.findViewById(R.id.modeSelect), 4);
         page.findViewById(R.id.midiChannelMinus).performClick();
         page.findViewById(R.id.midiChannelPlus).performClick();
         page.findViewById(R.id.customKeypad3).performClick();
-        pickRow(AppDriver.find(page, R.id.list_alert_recycler), 9);
+        AppDriver.pickRow(AppDriver.find(page, R.id.list_alert_recycler), 9);
         ((Switch) AppDriver.find(page, R.id.toggle)).setChecked(false);
         page.findViewById(R.id.trsMidi).performClick();
-        popup().findViewById(R.id.expressionPedal).performClick();
+        AppDriver.popup().findViewById(R.id.expressionPedal).performClick();
         page.findViewById(R.id.customKeypadKey4).performClick();
-        pickRow(AppDriver.find(page, R.id.list_alert_recycler), 33);
+        AppDriver.pickRow(AppDriver.find(page, R.id.list_alert_recycler), 33);
         int keyboard = JNIUtils.getFootCtrlAddr("customKeyboard");
         AppDriver.idleUntil(() -> device.region(5).get(keyboard + 12, 1)[0] == 33);
 
@@ -98,12 +93,12 @@ public class FootCtrlControlFragmentTest {
         AppDriver.idleUntil(() -> device.requests().size() == 3);
 
         page.findViewById(R.id.footSwitchB).performClick();
-        View list = popup();
+        View list = AppDriver.popup();
         LinearLayout rows = list.findViewById(R.id.midiInfoList);
         assertEquals("[1]   4   CC   60   100", rowText(rows, 0));
         list.findViewById(R.id.plusMidiCode).performClick();
         rows.getChildAt(1).findViewById(R.id.textStr).performClick();
-        View edit = popup();
+        View edit = AppDriver.popup();
         ((RadioGroup) edit.findViewById(R.id.type)).getChildAt(4).performClick();
         // 17 bytes: the 16-byte buffer keeps the count and the first 15
         ((EditText) edit.findViewById(R.id.etCustomMidiCode)).setText("F0 01 02 03 04 05 06 07 08 09 0A 0B 0C 0D 0E 0F F7");
@@ -113,7 +108,7 @@ public class FootCtrlControlFragmentTest {
         edit.findViewById(R.id.save).performClick();
         assertEquals("send:F0 01 02 03 04 05 06 07 08 09 0A 0B 0C 0D 0E ", rowText(rows, 1));
         list.findViewById(R.id.modeSwitch).performClick();
-        popup().findViewById(R.id.longOnMode).findViewById(R.id.clickContent).performClick();
+        AppDriver.popup().findViewById(R.id.longOnMode).findViewById(R.id.clickContent).performClick();
         assertEquals(View.GONE, list.findViewById(R.id.midiGroup).getVisibility());
         AppDriver.idleUntil(() -> device.region(5).get(customData, 1)[0] == 3);
 
@@ -136,11 +131,11 @@ public class FootCtrlControlFragmentTest {
         AppDriver.idleUntil(() -> device.requests().size() == 3);
 
         page.findViewById(R.id.padInterface).performClick();
-        View list = popup();
+        View list = AppDriver.popup();
         list.findViewById(R.id.plusMidiCode).performClick();
         LinearLayout rows = list.findViewById(R.id.midiInfoList);
         rows.getChildAt(0).findViewById(R.id.textStr).performClick();
-        View edit = popup();
+        View edit = AppDriver.popup();
         assertEquals(View.GONE, edit.findViewById(R.id.type).getVisibility());
         edit.findViewById(R.id.numType).performClick();
         edit.findViewById(R.id.seven).performClick();
@@ -162,28 +157,5 @@ public class FootCtrlControlFragmentTest {
 
     private static String rowText(LinearLayout rows, int row) {
         return ((TextView) rows.getChildAt(row).findViewById(R.id.textStr)).getText().toString();
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /**
-     * Taps the wheel's row at that many rows from the current one, as a finger does
-     */
-    private static void tapWheelRow(WheelView wheel, int rows) {
-        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        wheel.layout(0, 0, 600, wheel.getMeasuredHeight());
-        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, y, 0));
-    }
-
-    private static void pickRow(RecyclerView list, int row) {
-        list.scrollToPosition(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 }

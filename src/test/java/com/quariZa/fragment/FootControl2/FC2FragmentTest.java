@@ -2,9 +2,7 @@ package com.quariZa.fragment.FootControl2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,8 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.quariZa.AppDriver;
@@ -24,7 +20,6 @@ import com.quariZa.activitys.ControlAndPdfActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,14 +58,14 @@ public class FC2FragmentTest {
         device.region(4).set(0, new byte[]{6, 0, 1, 0, 0, 0, 0, 0, 1});
         ControlAndPdfActivity page = AppDriver.openDevicePage(device);
 
-        tapWheelRow(page.findViewById(R.id.modeSelect), 1);
+        AppDriver.tapWheelRow(page.findViewById(R.id.modeSelect), 1);
         page.findViewById(R.id.midiChannelMinus).performClick();
         page.findViewById(R.id.midiChannelPlus).performClick();
         page.findViewById(R.id.customControlBut3).performClick();
-        pickRow(AppDriver.find(page, R.id.list_alert_recycler), 9);
+        AppDriver.pickRow(AppDriver.find(page, R.id.list_alert_recycler), 9);
         ((Switch) AppDriver.find(page, R.id.toggle)).setChecked(false);
         page.findViewById(R.id.trsMidi).performClick();
-        popup().findViewById(R.id.expressionPedal).performClick();
+        AppDriver.popup().findViewById(R.id.expressionPedal).performClick();
         AppDriver.idleUntil(() -> device.region(4).get(2, 1)[0] == 0);
 
         assertArrayEquals(new byte[]{7, 1, 0, 0, 0, 0, 0, 9, 0, 0, 0, 0, 0}, device.region(4).get(0, 13));
@@ -86,13 +81,13 @@ public class FC2FragmentTest {
         ControlAndPdfActivity page = AppDriver.openDevicePage(device);
 
         page.findViewById(R.id.advancedCustomMode1But2).performClick();
-        View list = popup();
+        View list = AppDriver.popup();
         list.findViewById(R.id.midiB).performClick();
         list.findViewById(R.id.plusMidiCode).performClick();
         list.findViewById(R.id.plusMidiCode).performClick();
         LinearLayout rowsB = list.findViewById(R.id.midiInfoListB);
         rowsB.getChildAt(1).findViewById(R.id.textStr).performClick();
-        View edit = popup();
+        View edit = AppDriver.popup();
         edit.findViewById(R.id.channel).performClick();
         edit.findViewById(R.id.one).performClick();
         edit.findViewById(R.id.six).performClick();
@@ -108,13 +103,13 @@ public class FC2FragmentTest {
         list.findViewById(R.id.midiA).performClick();
         LinearLayout rowsA = list.findViewById(R.id.midiInfoListA);
         rowsA.getChildAt(0).findViewById(R.id.textStr).performClick();
-        edit = popup();
+        edit = AppDriver.popup();
         ((RadioGroup) edit.findViewById(R.id.type)).getChildAt(4).performClick();
         ((EditText) edit.findViewById(R.id.etCustomMidiCode)).setText("F0 01 02 03 04 05 06 07 08 09 0A 0B 0C 0D 0E 0F F7");
         edit.findViewById(R.id.save).performClick();
         assertEquals("send:F0 01 02 03 04 05 06 07 08 09 0A 0B 0C 0D 0E ", rowText(rowsA, 0));
         list.findViewById(R.id.modeSwitch).performClick();
-        popup().findViewById(R.id.longOnMode).findViewById(R.id.clickContent).performClick();
+        AppDriver.popup().findViewById(R.id.longOnMode).findViewById(R.id.clickContent).performClick();
         assertEquals(View.GONE, list.findViewById(R.id.midiGroup).getVisibility());
         AppDriver.idleUntil(() -> device.region(4).get(206, 1)[0] == 3);
 
@@ -131,19 +126,19 @@ public class FC2FragmentTest {
         ControlAndPdfActivity page = AppDriver.openDevicePage(device);
 
         page.findViewById(R.id.advancedCustomMode2But1).performClick();
-        View list = popup();
+        View list = AppDriver.popup();
         list.findViewById(R.id.plusMidiCode).performClick();
         list.findViewById(R.id.modeSwitch).performClick();
-        popup().findViewById(R.id.longOnMode).findViewById(R.id.clickContent).performClick();
+        AppDriver.popup().findViewById(R.id.longOnMode).findViewById(R.id.clickContent).performClick();
         assertEquals(page.getString(R.string.longOn), ((TextView) list.findViewById(R.id.modeSwitch)).getText().toString());
 
         page.findViewById(R.id.trsMidi).performClick();
-        popup().findViewById(R.id.trs_interface).performClick();
-        View interfaceList = popup();
+        AppDriver.popup().findViewById(R.id.trs_interface).performClick();
+        View interfaceList = AppDriver.popup();
         interfaceList.findViewById(R.id.plusMidiCode).performClick();
         LinearLayout rows = interfaceList.findViewById(R.id.midiInfoList);
         rows.getChildAt(0).findViewById(R.id.textStr).performClick();
-        View edit = popup();
+        View edit = AppDriver.popup();
         edit.findViewById(R.id.numType).performClick();
         edit.findViewById(R.id.seven).performClick();
         edit.findViewById(R.id.save).performClick();
@@ -161,7 +156,7 @@ public class FC2FragmentTest {
 
         // Mix key C from 1371: type, tunerdat, hidkeydat[3], then its MIDI block
         page.findViewById(R.id.keyC).performClick();
-        View mixKey = popup();
+        View mixKey = AppDriver.popup();
         select(mixKey, R.id.mixKeyTypeSpinner, 1);
         AppDriver.idleUntil(() -> device.region(4).get(1371, 1)[0] == 1);
         assertEquals(View.VISIBLE, mixKey.findViewById(R.id.mixKeyKeyboard).getVisibility());
@@ -188,33 +183,10 @@ public class FC2FragmentTest {
         return ((TextView) rows.getChildAt(row).findViewById(R.id.textStr)).getText().toString();
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /**
      * Picks the spinner's item; the popup's next layout tells the listener
      */
     private static void select(View popup, int id, int item) {
         ((Spinner) popup.findViewById(id)).setSelection(item);
-    }
-
-    /**
-     * Taps the wheel's row at that many rows from the current one, as a finger does
-     */
-    private static void tapWheelRow(WheelView wheel, int rows) {
-        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        wheel.layout(0, 0, 600, wheel.getMeasuredHeight());
-        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, y, 0));
-    }
-
-    private static void pickRow(RecyclerView list, int row) {
-        list.scrollToPosition(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 }

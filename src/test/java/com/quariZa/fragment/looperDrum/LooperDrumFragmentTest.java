@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -337,7 +336,7 @@ public class LooperDrumFragmentTest {
     private static View sequencer(ControlAndPdfActivity page) {
         page.findViewById(R.id.showMakeDrum).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return AppDriver.popup();
     }
 
     private static View step(View sequencer, int row, int step) {
@@ -366,8 +365,7 @@ public class LooperDrumFragmentTest {
      */
     private static void selectDrum(View sequencer, int index) {
         sequencer.findViewById(R.id.btnLoadDrumList).performClick();
-        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((RadioGroup) list.getContentView().findViewById(R.id.btnSelectDrum)).getChildAt(index).performClick();
+        ((RadioGroup) AppDriver.popup().findViewById(R.id.btnSelectDrum)).getChildAt(index).performClick();
         AppDriver.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
