@@ -73,6 +73,8 @@ public class SmcTrackAlert extends Dialog {
                 // The mode layout is switched before the new type is stored and sent, so the
                 // visible rows match the mode being written.
                 switchMode(pos);
+                // The new list starts at its first entry: show the stored value again
+                ccMidiComBox.spinner.setSelection(para.dat[0].getData());
                 para.type.setData(pos);
                 smcCommunication.sendUsrU8(para.type);
             }
@@ -285,8 +287,6 @@ public class SmcTrackAlert extends Dialog {
             upperMidiComBox.updateName("Value2");
             ccMidiComBox.setupAdapter(Arrays.asList(Global.BluetoothPedalCustomCommand.MIDI_STR));
         }
-        // A new list starts at its first entry: show the stored value again
-        ccMidiComBox.spinner.setSelection(para.dat[0].getData());
     }
 
     /**
