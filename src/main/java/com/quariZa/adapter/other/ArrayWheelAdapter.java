@@ -27,9 +27,4 @@ public class ArrayWheelAdapter<T> implements WheelAdapter {
     public int getItemsCount() {
         return items.size();
     }
-
-    @Override
-    public int indexOf(Object o) {
-        return items.indexOf(o);
-    }
 }
