@@ -32,8 +32,6 @@ public class EqView extends LinearLayout {
     int currentPeakIndex = 0;
     private HzDbQEListen m_hzDbQListen;
     private IRBoxEntry.IRBoxEq irBoxEq;
-    // Set before a programmatic hz progress change so the seek bar callback skips it once
-    boolean isNotTrigger = false;
 
     public EqView(Context context ) {
         super(context );
@@ -160,8 +158,7 @@ public class EqView extends LinearLayout {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only a drag is read back: a value set from code (a step, a band shown, the
                 // graph) would be overwritten by its pixel-to-Hz round trip.
-                if(isNotTrigger || !fromUser){
-                    isNotTrigger = false;
+                if(!fromUser){
                     return;
                 }
                 // The value is converted back from pixels, so a drag moves in the steps one pixel
@@ -279,8 +276,6 @@ public class EqView extends LinearLayout {
      * One-step Hz change from the minus (0) or plus (1) button, clamped to 30 to 18000 Hz.
      */
     void addOrMinusHz(int type){
-        // This is set before setProgress below, so the seek bar callback ignores the change.
-        isNotTrigger = true;
         int hz = 0;
         if(currentPeakIndex == 0){
             hz = irBoxEq.hpHz.getData();
