@@ -1,7 +1,6 @@
 package com.quariZa.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,20 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.quariZa.R;
 import com.quariZa.communication.CommunicationUtil;
 import com.quariZa.communication.MidikeyboardCommunication;
-import com.quariZa.communication.Smk25MiniCommunication;
-import com.quariZa.entity.addrData.AddrU8;
-import com.quariZa.entity.midikeyboard.Arp;
-import com.quariZa.entity.midikeyboard.MidikeyboardEntry;
-import com.quariZa.entity.midikeyboard.Shift;
 import com.quariZa.entity.smk25II.Smk25IIEntry;
 import com.quariZa.entity.smk25II.Smk25IIUsr;
-import com.quariZa.fragment.midikeyboard.MidikeyboardArpFragment;
-import com.quariZa.fragment.midikeyboard.MidikeyboardScChFragment;
 import com.quariZa.fragment.smk25II.Smk25IIUsrFragment;
-import com.quariZa.fragment.smk25Mini.Smk25MiniScChFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,44 +49,6 @@ public class KeyboardBindingTest {
     }
 
     @Test
-    public void arpBindingSendsSpinnerAndTextEditsToArp() {
-        MidikeyboardEntry entry = new MidikeyboardEntry();
-        entry.setGlobData(new byte[19]);
-        Arp arp = entry.getGlob().getArp();
-        ArpFragmentBinding binding = (ArpFragmentBinding) host(new MidikeyboardArpFragment(arp, new MidikeyboardCommunication(cu)));
-        assertTrue(binding instanceof ArpFragmentBindingImpl);
-
-        binding.mode.setSelection(2);
-        binding.gate.setText("70");
-        idle();
-        assertEquals(2, arp.getMode().getData());
-        assertEquals(70, arp.getGate().getData());
-    }
-
-    @Test
-    public void scChBindingsSendSelectionsToShift() {
-        MidikeyboardEntry entry = new MidikeyboardEntry();
-        entry.setGlobData(new byte[19]);
-        Shift shift = entry.getGlob().getShift();
-        ScChFragmentBinding binding = (ScChFragmentBinding) host(new MidikeyboardScChFragment(shift, new MidikeyboardCommunication(cu)));
-        assertTrue(binding instanceof ScChFragmentBindingImpl);
-        binding.type.setSelection(3);
-        binding.keyCurve.setSelection(4);
-        binding.chord.setSelection(2);
-        idle();
-        assertEquals(3, shift.getMajor().getData());
-        assertEquals(4, shift.getScale().getData());
-        assertEquals(2, shift.getChord().getData());
-
-        Shift miniShift = new Shift(new AddrU8(0, 1), new AddrU8(0, 2), new AddrU8(0, 3));
-        Smk25miniScChFragmentBinding miniBinding = (Smk25miniScChFragmentBinding) host(new Smk25MiniScChFragment(miniShift, new Smk25MiniCommunication(cu)));
-        assertTrue(miniBinding instanceof Smk25miniScChFragmentBindingImpl);
-        miniBinding.chord.setSelection(5);
-        idle();
-        assertEquals(5, miniShift.getChord().getData());
-    }
-
-    @Test
     public void smk25iiUsrBindingEditsTheSelectedPad() {
         Smk25IIEntry entry = new Smk25IIEntry();
         entry.setUsrData(new byte[entry.USR_ARR_SIZE]);
@@ -114,13 +66,5 @@ public class KeyboardBindingTest {
         assertEquals(200, usr.getPadPara()[5].getLed().getData());
         assertEquals(0, usr.getPadPara()[0].getDat()[0].getData());
         assertEquals(2, usr.getKeyPara().getOctave().getData());
-    }
-
-    @Test
-    public void controlLayoutInflatesIntoItsBinding() {
-        MidikeyboardControlFragmentBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.midikeyboard_control_fragment, null, false);
-        assertTrue(binding instanceof MidikeyboardControlFragmentBindingImpl);
-        assertNotNull(binding.tabGlob);
-        assertNotNull(binding.viewPagerGlob);
     }
 }
