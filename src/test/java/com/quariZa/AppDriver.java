@@ -8,7 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quariZa.activitys.ControlAndPdfActivity;
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -105,5 +111,34 @@ public final class AppDriver {
     public static <T extends View> T find(Activity activity, int id) {
         T view = activity.findViewById(id);
         return view != null ? view : ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /**
+     * The binding of the page's shown fragment of this class
+     */
+    public static <T extends ViewDataBinding> T shown(FragmentActivity page, Class<? extends Fragment> fragmentClass) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragmentClass.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
+                return DataBindingUtil.getBinding(fragment.requireView());
+            }
+        }
+        throw new AssertionError(fragmentClass.getSimpleName() + " not shown");
+    }
+
+    /**
+     * Taps the first clickable view under root that shows this text
+     */
+    public static void tapText(View root, int text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
+        views.stream().filter(View::isClickable).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The message of the page's latest dialog
+     */
+    public static String dialogText(Activity page) {
+        return ((TextView) find(page, R.id.dialog_content)).getText().toString();
     }
 }

@@ -13,11 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quariZa.AppDriver;
@@ -36,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,32 +66,6 @@ public class MidikeyboardFragmentTest {
         idle();
     }
 
-    /**
-     * The binding of the shown page of this class
-     */
-    private <T extends ViewDataBinding> T shown(Class<? extends Fragment> page) {
-        for (Fragment fragment : this.page.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
-                return DataBindingUtil.getBinding(fragment.requireView());
-            }
-        }
-        throw new AssertionError(page.getSimpleName() + " not shown");
-    }
-
-    /**
-     * Taps the first clickable view under root that shows this text
-     */
-    private static void tap(View root, int text) {
-        ArrayList<View> views = new ArrayList<>();
-        root.findViewsWithText(views, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
-        views.stream().filter(View::isClickable).findFirst().get().performClick();
-        idle();
-    }
-
-    private String dialogText() {
-        return ((TextView) AppDriver.find(page, R.id.dialog_content)).getText().toString();
-    }
-
     @Test
     public void readsTheGlobalThenTheUserBlockIntoTheTabs() {
         open();
@@ -107,11 +75,11 @@ public class MidikeyboardFragmentTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(4, ((TabLayout) page.findViewById(R.id.tab_glob)).getTabCount());
 
-        ArpFragmentBinding arp = shown(MidikeyboardArpFragment.class);
+        ArpFragmentBinding arp = AppDriver.shown(page, MidikeyboardArpFragment.class);
         assertEquals(3, arp.mode.getSelectedItemPosition());
         assertEquals("120", arp.tempo.getText().toString());
         tab(3);
-        UsrFragmentBinding usr = shown(MidikeyboardUsrFragment.class);
+        UsrFragmentBinding usr = AppDriver.shown(page, MidikeyboardUsrFragment.class);
         assertEquals(5, usr.keybedChannel.getSelectedItemPosition());
         assertEquals("100", usr.keybedMaxVel.getText().toString());
     }
@@ -119,7 +87,7 @@ public class MidikeyboardFragmentTest {
     @Test
     public void arpTabWritesSpinnerSwitchNumberAndTempo() {
         open();
-        ArpFragmentBinding arp = shown(MidikeyboardArpFragment.class);
+        ArpFragmentBinding arp = AppDriver.shown(page, MidikeyboardArpFragment.class);
         arp.mode.setSelection(1);
         arp.latch.performClick();
         arp.gate.setText("77");
@@ -134,7 +102,7 @@ public class MidikeyboardFragmentTest {
     public void scChTabWritesTheShiftBytes() {
         open();
         tab(1);
-        ScChFragmentBinding scCh = shown(MidikeyboardScChFragment.class);
+        ScChFragmentBinding scCh = AppDriver.shown(page, MidikeyboardScChFragment.class);
         scCh.type.setSelection(2);
         scCh.keyCurve.setSelection(1);
         scCh.chord.setSelection(3);
@@ -146,7 +114,7 @@ public class MidikeyboardFragmentTest {
     public void globTabWritesCurvesPitchDetectAftertouchAndPort() {
         open();
         tab(2);
-        GlobFragmentBinding glob = shown(MidikeyboardGlobFragment.class);
+        GlobFragmentBinding glob = AppDriver.shown(page, MidikeyboardGlobFragment.class);
         glob.padCurve.setSelection(0);
         glob.gate.setText("200");
         glob.padAfterTouch.performClick();
@@ -160,18 +128,18 @@ public class MidikeyboardFragmentTest {
     public void presetSeekBarWritesThePresetAndShowsItsUserPage() {
         open();
         tab(3);
-        PresetsFragmentBinding presets = shown(MidikeyboardPresetsFragment.class);
+        PresetsFragmentBinding presets = AppDriver.shown(page, MidikeyboardPresetsFragment.class);
         presets.preset.setProgress(4);
         idle();
         assertEquals(4, device.region(4).get(0, 1)[0]);
-        assertEquals(9, ((UsrFragmentBinding) shown(MidikeyboardUsrFragment.class)).keybedChannel.getSelectedItemPosition());
+        assertEquals(9, ((UsrFragmentBinding) AppDriver.shown(page, MidikeyboardUsrFragment.class)).keybedChannel.getSelectedItemPosition());
     }
 
     @Test
     public void userPageWritesTheSelectedPadAndItsPickedColour() {
         open();
         tab(3);
-        UsrFragmentBinding usr = shown(MidikeyboardUsrFragment.class);
+        UsrFragmentBinding usr = AppDriver.shown(page, MidikeyboardUsrFragment.class);
         usr.padSeekbar.setProgress(3);
         idle();
         usr.type.setSelection(1);
@@ -198,8 +166,8 @@ public class MidikeyboardFragmentTest {
     public void userPageKeybedKeepsTheSwitchBitAndButtonsWriteSysEx() {
         open();
         tab(3);
-        UsrFragmentBinding usr = shown(MidikeyboardUsrFragment.class);
-        tap(usr.typeRadio, R.string.keybed);
+        UsrFragmentBinding usr = AppDriver.shown(page, MidikeyboardUsrFragment.class);
+        AppDriver.tapText(usr.typeRadio, R.string.keybed);
         assertTrue(usr.keybed.isShown());
         View key3 = usr.keybed.getChildAt(usr.keybed.getChildCount() - 25 + 2);
         ((EditText) key3.findViewById(R.id.mpcValue)).setText("60");
@@ -208,7 +176,7 @@ public class MidikeyboardFragmentTest {
         idle();
         assertEquals((byte) (0x80 | 60), device.region(5).get(USR2 + 5 + 2, 1)[0]);
 
-        tap(usr.typeRadio, R.string.ppr);
+        AppDriver.tapText(usr.typeRadio, R.string.ppr);
         usr.psrMode.setSelection(4);
         idle();
         assertTrue(usr.sysExLayout.isShown());
@@ -223,30 +191,30 @@ public class MidikeyboardFragmentTest {
     public void saveSendsTheSaveRequestAndReportsTheReply() {
         open();
         tab(3);
-        View presets = shown(MidikeyboardPresetsFragment.class).getRoot();
-        tap(presets, R.string.save);
+        View presets = AppDriver.shown(page, MidikeyboardPresetsFragment.class).getRoot();
+        AppDriver.tapText(presets, R.string.save);
         assertArrayEquals(new byte[]{1, 5, 0, 0, 0, 0, 0, 0}, device.requests().get(device.requests().size() - 1));
-        assertEquals(page.getString(R.string.saveConfigSuccess), dialogText());
+        assertEquals(page.getString(R.string.saveConfigSuccess), AppDriver.dialogText(page));
         AppDriver.find(page, R.id.dialog_confirm).performClick();
 
         device.refuseNext();
-        tap(presets, R.string.save);
-        assertEquals(page.getString(R.string.saveConfigFail), dialogText());
+        AppDriver.tapText(presets, R.string.save);
+        assertEquals(page.getString(R.string.saveConfigFail), AppDriver.dialogText(page));
     }
 
     @Test
     public void factoryResetWritesTheRawImageAndShowsIt() {
         open();
         tab(3);
-        tap(shown(MidikeyboardPresetsFragment.class).getRoot(), R.string.reset);
-        assertEquals(page.getString(R.string.hintResetFactory), dialogText());
+        AppDriver.tapText(AppDriver.shown(page, MidikeyboardPresetsFragment.class).getRoot(), R.string.reset);
+        assertEquals(page.getString(R.string.hintResetFactory), AppDriver.dialogText(page));
         AppDriver.find(page, R.id.dialog_confirm).performClick();
         String done = page.getString(R.string.resetSucceed);
-        assertTrue(AppDriver.idleUntil(() -> dialogText().equals(done)));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(done)));
 
         byte[] image = FileUtils.readFile(page.getResources().openRawResource(R.raw.reset_factory_midikeyboard));
         assertArrayEquals(image, device.region(5).get(0, 3792));
-        UsrFragmentBinding usr = shown(MidikeyboardUsrFragment.class);
+        UsrFragmentBinding usr = AppDriver.shown(page, MidikeyboardUsrFragment.class);
         assertEquals(String.valueOf(image[USR2 + 4] & 0xFF), usr.keybedMaxVel.getText().toString());
     }
 
@@ -254,11 +222,11 @@ public class MidikeyboardFragmentTest {
     public void refusedFactoryResetReportsFailure() {
         open();
         tab(3);
-        tap(shown(MidikeyboardPresetsFragment.class).getRoot(), R.string.reset);
+        AppDriver.tapText(AppDriver.shown(page, MidikeyboardPresetsFragment.class).getRoot(), R.string.reset);
         device.refuseNext();
         AppDriver.find(page, R.id.dialog_confirm).performClick();
         String failed = page.getString(R.string.resetFailure);
-        assertTrue(AppDriver.idleUntil(() -> dialogText().equals(failed)));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(failed)));
         assertEquals(0, device.region(5).get(4, 1)[0]);
     }
 }

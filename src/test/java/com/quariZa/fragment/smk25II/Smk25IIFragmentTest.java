@@ -13,11 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quariZa.AppDriver;
@@ -32,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 /**
  * The SMK25II screen's jobs run from the home screen against the device stand-in: reading its 20032-byte user
@@ -68,32 +61,6 @@ public class Smk25IIFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The binding of the shown page of this class
-     */
-    private <T extends ViewDataBinding> T shown(Class<? extends Fragment> page) {
-        for (Fragment fragment : this.page.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
-                return DataBindingUtil.getBinding(fragment.requireView());
-            }
-        }
-        throw new AssertionError(page.getSimpleName() + " not shown");
-    }
-
-    /**
-     * Taps the first clickable view under root that shows this text
-     */
-    private static void tap(View root, int text) {
-        ArrayList<View> views = new ArrayList<>();
-        root.findViewsWithText(views, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
-        views.stream().filter(View::isClickable).findFirst().get().performClick();
-        idle();
-    }
-
-    private String dialogText() {
-        return ((TextView) AppDriver.find(page, R.id.dialog_content)).getText().toString();
-    }
-
     @Test
     public void readsTheGlobalThenThe20032ByteUserBlock() {
         open();
@@ -103,7 +70,7 @@ public class Smk25IIFragmentTest {
         }
         assertEquals(20032, userBytes);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Smk25iiUsrFBinding usr = shown(Smk25IIUsrFragment.class);
+        Smk25iiUsrFBinding usr = AppDriver.shown(page, Smk25IIUsrFragment.class);
         assertEquals(5, usr.keybedChannel.getSelectedItemPosition());
         assertEquals("100", usr.keybedMaxVel.getText().toString());
     }
@@ -111,16 +78,16 @@ public class Smk25IIFragmentTest {
     @Test
     public void presetSeekBarWritesThePresetAndShowsItsUserPage() {
         open();
-        ((Smk25iiPresetsBinding) shown(Smk25IIPresetsFragment.class)).preset.setProgress(3);
+        ((Smk25iiPresetsBinding) AppDriver.shown(page, Smk25IIPresetsFragment.class)).preset.setProgress(3);
         idle();
         assertEquals(3, device.region(4).get(0, 1)[0]);
-        assertEquals(7, ((Smk25iiUsrFBinding) shown(Smk25IIUsrFragment.class)).keybedChannel.getSelectedItemPosition());
+        assertEquals(7, ((Smk25iiUsrFBinding) AppDriver.shown(page, Smk25IIUsrFragment.class)).keybedChannel.getSelectedItemPosition());
     }
 
     @Test
     public void userPageWritesThePadsLedSysExColourAndTheKeybed() {
         open();
-        Smk25iiUsrFBinding usr = shown(Smk25IIUsrFragment.class);
+        Smk25iiUsrFBinding usr = AppDriver.shown(page, Smk25IIUsrFragment.class);
         usr.padSeekbar.setProgress(2);
         idle();
         assertTrue(usr.sysExLayout.isShown());
@@ -141,7 +108,7 @@ public class Smk25IIFragmentTest {
         idle();
         assertArrayEquals(new byte[]{(byte) 200, 100, 30}, device.region(5).get(PAD2 + 5, 3));
 
-        tap(usr.typeRadio, R.string.keybed);
+        AppDriver.tapText(usr.typeRadio, R.string.keybed);
         View key1 = usr.keybed.getChildAt(usr.keybed.getChildCount() - 25);
         key1.findViewById(R.id.mpcSwitch).performClick();
         idle();
@@ -153,19 +120,19 @@ public class Smk25IIFragmentTest {
     @Test
     public void saveReportsTheReplyAndFactoryResetWritesTheSmk25iiImage() {
         open();
-        View presets = shown(Smk25IIPresetsFragment.class).getRoot();
-        tap(presets, R.string.save);
+        View presets = AppDriver.shown(page, Smk25IIPresetsFragment.class).getRoot();
+        AppDriver.tapText(presets, R.string.save);
         assertArrayEquals(new byte[]{1, 5, 0, 0, 0, 0, 0, 0}, device.requests().get(device.requests().size() - 1));
-        assertEquals(page.getString(R.string.saveConfigSuccess), dialogText());
+        assertEquals(page.getString(R.string.saveConfigSuccess), AppDriver.dialogText(page));
         AppDriver.find(page, R.id.dialog_confirm).performClick();
 
-        tap(presets, R.string.reset);
+        AppDriver.tapText(presets, R.string.reset);
         AppDriver.find(page, R.id.dialog_confirm).performClick();
         String done = page.getString(R.string.resetSucceed);
-        assertTrue(AppDriver.idleUntil(() -> dialogText().equals(done)));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(done)));
         byte[] image = FileUtils.readFile(page.getResources().openRawResource(R.raw.reset_factory_smk25ii));
         assertArrayEquals(image, device.region(5).get(0, 20032));
-        Smk25iiUsrFBinding usr = shown(Smk25IIUsrFragment.class);
+        Smk25iiUsrFBinding usr = AppDriver.shown(page, Smk25IIUsrFragment.class);
         assertEquals(String.valueOf(image[USR1 + 4] & 0xFF), usr.keybedMaxVel.getText().toString());
     }
 }

@@ -7,12 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quariZa.AppDriver;
@@ -29,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -61,35 +54,9 @@ public class Smk25MiniFragmentTest {
         idle();
     }
 
-    /**
-     * The binding of the shown page of this class
-     */
-    private <T extends ViewDataBinding> T shown(Class<? extends Fragment> page) {
-        for (Fragment fragment : this.page.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
-                return DataBindingUtil.getBinding(fragment.requireView());
-            }
-        }
-        throw new AssertionError(page.getSimpleName() + " not shown");
-    }
-
-    /**
-     * Taps the first clickable view under root that shows this text
-     */
-    private static void tap(View root, int text) {
-        ArrayList<View> views = new ArrayList<>();
-        root.findViewsWithText(views, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
-        views.stream().filter(View::isClickable).findFirst().get().performClick();
-        idle();
-    }
-
-    private String dialogText() {
-        return ((TextView) AppDriver.find(page, R.id.dialog_content)).getText().toString();
-    }
-
     private void confirmReset() {
         tab(2);
-        tap(shown(Smk25MiniPresetsFragment.class).getRoot(), R.string.reset);
+        AppDriver.tapText(AppDriver.shown(page, Smk25MiniPresetsFragment.class).getRoot(), R.string.reset);
         AppDriver.find(page, R.id.dialog_confirm).performClick();
     }
 
@@ -101,9 +68,9 @@ public class Smk25MiniFragmentTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3, ((TabLayout) page.findViewById(R.id.tab_glob)).getTabCount());
 
-        assertEquals(3, ((Smk25miniArpFragmentBinding) shown(Smk25MiniArpFragment.class)).mode.getSelectedItemPosition());
+        assertEquals(3, ((Smk25miniArpFragmentBinding) AppDriver.shown(page, Smk25MiniArpFragment.class)).mode.getSelectedItemPosition());
         tab(2);
-        Smk25miniUsrFragmentBinding usr = shown(Smk25MiniUsrFragment.class);
+        Smk25miniUsrFragmentBinding usr = AppDriver.shown(page, Smk25MiniUsrFragment.class);
         assertEquals(5, usr.keybedChannel.getSelectedItemPosition());
         assertEquals("100", usr.keybedMaxVel.getText().toString());
         assertEquals(2, usr.keyCurve.getSelectedItemPosition());
@@ -113,7 +80,7 @@ public class Smk25MiniFragmentTest {
     @Test
     public void arpTabWritesSpinnerSwitchNumberAndTempo() {
         open();
-        Smk25miniArpFragmentBinding arp = shown(Smk25MiniArpFragment.class);
+        Smk25miniArpFragmentBinding arp = AppDriver.shown(page, Smk25MiniArpFragment.class);
         arp.mode.setSelection(1);
         arp.gate.setText("77");
         arp.sync.performClick();
@@ -129,7 +96,7 @@ public class Smk25MiniFragmentTest {
     public void scChTabWritesTheShiftBytes() {
         open();
         tab(1);
-        Smk25miniScChFragmentBinding scCh = shown(Smk25MiniScChFragment.class);
+        Smk25miniScChFragmentBinding scCh = AppDriver.shown(page, Smk25MiniScChFragment.class);
         scCh.type.setSelection(0);
         scCh.keyCurve.setSelection(3);
         scCh.chord.setSelection(0);
@@ -141,16 +108,16 @@ public class Smk25MiniFragmentTest {
     public void userPageWritesGlobalAndUserBytes() {
         open();
         tab(2);
-        Smk25miniUsrFragmentBinding usr = shown(Smk25MiniUsrFragment.class);
+        Smk25miniUsrFragmentBinding usr = AppDriver.shown(page, Smk25MiniUsrFragment.class);
         usr.keyCurve.setSelection(0);
         idle();
         assertEquals(0, device.region(4).get(0, 1)[0]);
-        tap(usr.typeRadio, R.string.knob);
+        AppDriver.tapText(usr.typeRadio, R.string.knob);
         usr.knobType.setSelection(2);
         idle();
         assertEquals(2, device.region(5).get(75, 1)[0]);
 
-        tap(usr.typeRadio, R.string.sus);
+        AppDriver.tapText(usr.typeRadio, R.string.sus);
         assertTrue(usr.sysExLayout.isShown());
         assertEquals("F0 F7 ", usr.sysExValue.getText().toString());
         usr.sysExValue.setText("F0 11 F7");
@@ -162,7 +129,7 @@ public class Smk25MiniFragmentTest {
         idle();
         assertEquals(0, device.region(4).get(14, 1)[0]);
         assertTrue(usr.pedalType.isShown());
-        tap(usr.ppr, R.string.sustainPedalMode);
+        AppDriver.tapText(usr.ppr, R.string.sustainPedalMode);
         assertArrayEquals(new byte[]{0, 0, 64, 0, 127}, device.region(5).get(88, 5));
     }
 
@@ -170,19 +137,19 @@ public class Smk25MiniFragmentTest {
     public void saveReportsTheReplyAndFactoryResetWritesBothBlocksAndRebuildsThePages() {
         open();
         tab(2);
-        tap(shown(Smk25MiniPresetsFragment.class).getRoot(), R.string.save);
+        AppDriver.tapText(AppDriver.shown(page, Smk25MiniPresetsFragment.class).getRoot(), R.string.save);
         assertArrayEquals(new byte[]{1, 5, 0, 0, 0, 0, 0, 0}, device.requests().get(device.requests().size() - 1));
-        assertEquals(page.getString(R.string.saveConfigSuccess), dialogText());
+        assertEquals(page.getString(R.string.saveConfigSuccess), AppDriver.dialogText(page));
         AppDriver.find(page, R.id.dialog_confirm).performClick();
 
         confirmReset();
         String done = page.getString(R.string.resetSucceed);
-        assertTrue(AppDriver.idleUntil(() -> dialogText().equals(done)));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(done)));
         byte[] image = FileUtils.readFile(page.getResources().openRawResource(R.raw.reset_factory_smk25mini));
         assertArrayEquals(Arrays.copyOf(image, 16), device.region(4).get(0, 16));
         assertArrayEquals(Arrays.copyOfRange(image, 16, 109), device.region(5).get(0, 93));
         tab(0);
-        assertEquals(image[4], ((Smk25miniArpFragmentBinding) shown(Smk25MiniArpFragment.class)).mode.getSelectedItemPosition());
+        assertEquals(image[4], ((Smk25miniArpFragmentBinding) AppDriver.shown(page, Smk25MiniArpFragment.class)).mode.getSelectedItemPosition());
     }
 
     @Test
@@ -191,7 +158,7 @@ public class Smk25MiniFragmentTest {
         device.refuseNext();
         confirmReset();
         String failed = page.getString(R.string.resetFailure);
-        assertTrue(AppDriver.idleUntil(() -> dialogText().equals(failed)));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(failed)));
         assertEquals(100, device.region(5).get(4, 1)[0]);
     }
 }
