@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quariZa.activitys.ControlAndPdfActivity;
 import com.quariZa.bluetooth.BleHandle;
 import com.quariZa.customControl.AlertDialogUtil;
+import com.quariZa.customControl.MidiComBox;
 import com.quariZa.fragment.ControlBaseFragment;
 import com.quariZa.utils.NoRepetitionClickUtils;
 
@@ -140,5 +143,20 @@ public final class AppDriver {
      */
     public static String dialogText(Activity page) {
         return ((TextView) find(page, R.id.dialog_content)).getText().toString();
+    }
+
+    /**
+     * The row of the dialog's form labelled so
+     */
+    public static MidiComBox row(Dialog dialog, String label) {
+        ViewGroup form = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        form = (ViewGroup) form.getChildAt(0);
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof MidiComBox && ((TextView) ((MidiComBox) child).getChildAt(0)).getText().equals(label)) {
+                return (MidiComBox) child;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 }

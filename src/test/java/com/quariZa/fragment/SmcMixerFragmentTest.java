@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quariZa.AppDriver;
 import com.quariZa.DeviceStandIn;
@@ -63,25 +62,6 @@ public class SmcMixerFragmentTest {
         idle();
     }
 
-    /**
-     * The row of the dialog labelled so
-     */
-    private static MidiComBox row(Dialog dialog, String label) {
-        ViewGroup form = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        form = (ViewGroup) form.getChildAt(0);
-        for (int i = 0; i < form.getChildCount(); i++) {
-            View child = form.getChildAt(i);
-            if (child instanceof MidiComBox && ((TextView) ((MidiComBox) child).getChildAt(0)).getText().equals(label)) {
-                return (MidiComBox) child;
-            }
-        }
-        throw new AssertionError("no row " + label);
-    }
-
-    private static String shownText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
     @Test
     public void knobShowsTheDeviceValuesAndWritesAChangeOnlyInTheUserPreset() {
         DeviceStandIn device = DeviceStandIn.advertise("SMC-Mixer", 1);
@@ -91,20 +71,20 @@ public class SmcMixerFragmentTest {
         // The factory preset is shown read-only: the form takes every touch from its rows
         Dialog knob = tap(page, R.id.knobLayout, 2);
         MotionEvent down = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0);
-        assertTrue(((ViewGroup) row(knob, "Type").getParent()).onInterceptTouchEvent(down));
+        assertTrue(((ViewGroup) AppDriver.row(knob, "Type").getParent()).onInterceptTouchEvent(down));
         knob.dismiss();
 
         pick((MidiComBox) ((ViewGroup) page.findViewById(R.id.smc_header)).getChildAt(0), 1);
         knob = tap(page, R.id.knobLayout, 2);
-        assertFalse(((ViewGroup) row(knob, "Type").getParent()).onInterceptTouchEvent(down));
+        assertFalse(((ViewGroup) AppDriver.row(knob, "Type").getParent()).onInterceptTouchEvent(down));
         // Type 3 (CW) names the range Left/Right
-        assertEquals(3, row(knob, "Type").spinner.getSelectedItemPosition());
-        assertEquals(2, row(knob, "Speed").spinner.getSelectedItemPosition());
-        assertEquals(5, row(knob, "Channel").spinner.getSelectedItemPosition());
-        assertEquals(9, row(knob, "Right").spinner.getSelectedItemPosition());
+        assertEquals(3, AppDriver.row(knob, "Type").spinner.getSelectedItemPosition());
+        assertEquals(2, AppDriver.row(knob, "Speed").spinner.getSelectedItemPosition());
+        assertEquals(5, AppDriver.row(knob, "Channel").spinner.getSelectedItemPosition());
+        assertEquals(9, AppDriver.row(knob, "Right").spinner.getSelectedItemPosition());
 
-        pick(row(knob, "Speed"), 4);
-        pick(row(knob, "Left"), 20);
+        pick(AppDriver.row(knob, "Speed"), 4);
+        pick(AppDriver.row(knob, "Left"), 20);
         assertArrayEquals(new byte[]{3, 4, 5, 7, 20, 9}, device.region(5).get(KNOB + 2 * 6, 6));
     }
 
@@ -114,10 +94,10 @@ public class SmcMixerFragmentTest {
         ControlAndPdfActivity page = openUserPreset(device);
 
         Dialog slider = tap(page, R.id.sliderLayout, 7);
-        pick(row(slider, "Channel"), 9);
-        pick(row(slider, "Type"), 2);
-        assertEquals(View.GONE, row(slider, "CC").getVisibility());
-        assertEquals(View.GONE, row(slider, "Max").getVisibility());
+        pick(AppDriver.row(slider, "Channel"), 9);
+        pick(AppDriver.row(slider, "Type"), 2);
+        assertEquals(View.GONE, AppDriver.row(slider, "CC").getVisibility());
+        assertEquals(View.GONE, AppDriver.row(slider, "Max").getVisibility());
         assertArrayEquals(new byte[]{2, 9}, device.region(5).get(SLIDER + 7 * 5, 2));
     }
 
@@ -129,11 +109,11 @@ public class SmcMixerFragmentTest {
 
         // Strip 3, fourth button: track 2 * 4 + 3
         Dialog track = tap(page, R.id.trackButtonLayout, 11);
-        pick(row(track, "Mode"), 3);
+        pick(AppDriver.row(track, "Mode"), 3);
         // MIDI PC names the data LSB/MSB/Program and still shows the stored LSB
-        assertEquals(7, row(track, "LSB").spinner.getSelectedItemPosition());
-        pick(row(track, "Mode"), 4);
-        assertEquals(View.GONE, row(track, "Channel").getVisibility());
+        assertEquals(7, AppDriver.row(track, "LSB").spinner.getSelectedItemPosition());
+        pick(AppDriver.row(track, "Mode"), 4);
+        assertEquals(View.GONE, AppDriver.row(track, "Channel").getVisibility());
         EditText sysEx = track.findViewById(R.id.smc_input);
         sysEx.setText("f0 7f 01 f7");
         track.findViewById(R.id.smc_sender).performClick();
@@ -143,7 +123,7 @@ public class SmcMixerFragmentTest {
         track.dismiss();
 
         Dialog globe = tap(page, R.id.globButtonLayout, 4);
-        pick(row(globe, "Led Mode"), 200);
+        pick(AppDriver.row(globe, "Led Mode"), 200);
         assertEquals((byte) 200, device.region(5).get(GLOBE + 4 * 71 + 70, 1)[0]);
     }
 
@@ -174,13 +154,13 @@ public class SmcMixerFragmentTest {
         page.findViewById(R.id.smc_save).performClick();
         idle();
         assertArrayEquals(new byte[]{1, 5, 0, 0, 0, 0, 0, 0}, device.requests().get(device.requests().size() - 1));
-        assertEquals(page.getString(R.string.saveConfigSuccess), shownText(R.id.dialog_content));
+        assertEquals(page.getString(R.string.saveConfigSuccess), AppDriver.dialogText(page));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
 
         device.refuseNext();
         page.findViewById(R.id.smc_save).performClick();
         idle();
-        assertEquals(page.getString(R.string.saveConfigFail), shownText(R.id.dialog_content));
+        assertEquals(page.getString(R.string.saveConfigFail), AppDriver.dialogText(page));
     }
 
     @Test
@@ -194,7 +174,7 @@ public class SmcMixerFragmentTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         idle();
-        assertEquals(page.getString(R.string.resetFailure), shownText(R.id.dialog_content));
+        assertEquals(page.getString(R.string.resetFailure), AppDriver.dialogText(page));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
 
         page.findViewById(R.id.smc_reset).performClick();
@@ -205,6 +185,6 @@ public class SmcMixerFragmentTest {
         assertArrayEquals(factory, device.region(5).get(0, factory.length));
 
         Dialog knob = tap(page, R.id.knobLayout, 1);
-        assertEquals(factory[KNOB + 6 + 2], row(knob, "Channel").spinner.getSelectedItemPosition());
+        assertEquals(factory[KNOB + 6 + 2], AppDriver.row(knob, "Channel").spinner.getSelectedItemPosition());
     }
 }

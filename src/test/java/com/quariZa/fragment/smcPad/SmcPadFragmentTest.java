@@ -63,15 +63,7 @@ public class SmcPadFragmentTest {
      * The row of the latest dialog labelled so
      */
     private static MidiComBox row(String label) {
-        ViewGroup form = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        form = (ViewGroup) form.getChildAt(0);
-        for (int i = 0; i < form.getChildCount(); i++) {
-            View child = form.getChildAt(i);
-            if (child instanceof MidiComBox && ((TextView) ((MidiComBox) child).getChildAt(0)).getText().equals(label)) {
-                return (MidiComBox) child;
-            }
-        }
-        throw new AssertionError("no row " + label);
+        return AppDriver.row(ShadowDialog.getLatestDialog(), label);
     }
 
     private static void click(ControlAndPdfActivity page, int id) {
@@ -84,10 +76,6 @@ public class SmcPadFragmentTest {
         ((EditText) dialog.findViewById(R.id.smc_input)).setText(text);
         dialog.findViewById(R.id.smc_sender).performClick();
         idle();
-    }
-
-    private static String shownText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
     @Test
@@ -234,12 +222,12 @@ public class SmcPadFragmentTest {
 
         click(page, R.id.save);
         assertArrayEquals(new byte[]{1, 5, 0, 0, 0, 0, 0, 0}, device.requests().get(device.requests().size() - 1));
-        assertEquals(page.getString(R.string.saveConfigSuccess), shownText(R.id.dialog_content));
+        assertEquals(page.getString(R.string.saveConfigSuccess), AppDriver.dialogText(page));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
 
         device.refuseNext();
         click(page, R.id.save);
-        assertEquals(page.getString(R.string.saveConfigFail), shownText(R.id.dialog_content));
+        assertEquals(page.getString(R.string.saveConfigFail), AppDriver.dialogText(page));
     }
 
     @Test
@@ -252,7 +240,7 @@ public class SmcPadFragmentTest {
         click(page, R.id.reset);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         idle();
-        assertEquals(page.getString(R.string.resetFailure), shownText(R.id.dialog_content));
+        assertEquals(page.getString(R.string.resetFailure), AppDriver.dialogText(page));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
 
         click(page, R.id.reset);
