@@ -5,17 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.quariZa.activitys.ControlAndPdfActivity;
 import com.quariZa.bluetooth.BleHandle;
-import com.quariZa.customControl.AlertDialogUtil;
+import com.quariZa.customControl.MidiComBox;
 import com.quariZa.fragment.ControlBaseFragment;
 import com.quariZa.utils.NoRepetitionClickUtils;
 
@@ -24,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -143,5 +151,49 @@ public final class AppDriver {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /**
+     * The binding of the page's shown fragment of this class
+     */
+    public static <T extends ViewDataBinding> T shown(FragmentActivity page, Class<? extends Fragment> fragmentClass) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragmentClass.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
+                return DataBindingUtil.getBinding(fragment.requireView());
+            }
+        }
+        throw new AssertionError(fragmentClass.getSimpleName() + " not shown");
+    }
+
+    /**
+     * Taps the first clickable view under root that shows this text
+     */
+    public static void tapText(View root, int text) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
+        views.stream().filter(View::isClickable).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The message of the page's latest dialog
+     */
+    public static String dialogText(Activity page) {
+        return ((TextView) find(page, R.id.dialog_content)).getText().toString();
+    }
+
+    /**
+     * The row of the dialog's form labelled so
+     */
+    public static MidiComBox row(Dialog dialog, String label) {
+        ViewGroup form = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        form = (ViewGroup) form.getChildAt(0);
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof MidiComBox && ((TextView) ((MidiComBox) child).getChildAt(0)).getText().equals(label)) {
+                return (MidiComBox) child;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 }

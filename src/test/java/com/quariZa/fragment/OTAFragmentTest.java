@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.quariZa.AppDriver;
 import com.quariZa.DeviceStandIn;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -48,7 +46,7 @@ public class OTAFragmentTest {
         ControlAndPdfActivity page = AppDriver.openDevicePage(DeviceStandIn.advertise("LPCBA", 4));
         page.findViewById(R.id.detect_firmware_upgrade).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(page.getString(R.string.isLatesVersionDialogMsg), dialogText());
+        assertEquals(page.getString(R.string.isLatesVersionDialogMsg), AppDriver.dialogText(page));
     }
 
     @Test
@@ -59,13 +57,13 @@ public class OTAFragmentTest {
         ControlAndPdfActivity page = AppDriver.openDevicePage(device);
         page.findViewById(R.id.detect_firmware_upgrade).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(page.getString(R.string.findFirmwareDialogMsg), dialogText());
+        assertEquals(page.getString(R.string.findFirmwareDialogMsg), AppDriver.dialogText(page));
         AppDriver.find(page, R.id.dialog_confirm).performClick();
 
         // The download's progress; the transfer starts a second later
         String upgrading = page.getString(R.string.ota_upgrading);
-        assertTrue(AppDriver.idleUntil(() -> dialogText().startsWith(upgrading)));
-        assertTrue(AppDriver.idleUntil(Duration.ofMillis(110), () -> dialogText().equals(page.getString(R.string.updateSuccessDialogMsg))));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).startsWith(upgrading)));
+        assertTrue(AppDriver.idleUntil(Duration.ofMillis(110), () -> AppDriver.dialogText(page).equals(page.getString(R.string.updateSuccessDialogMsg))));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/resources/APP/Firmware/LPCBA_004.ufw")), device.ota());
 
         AppDriver.find(page, R.id.dialog_confirm).performClick();
@@ -81,16 +79,12 @@ public class OTAFragmentTest {
         Intent intent = AppDriver.tapRow(AppDriver.openHome(), device);
         ControlAndPdfActivity page = Robolectric.buildActivity(ControlAndPdfActivity.class, intent).setup().get();
         // The page offers the newer firmware by itself 8 s after it opened
-        assertTrue(AppDriver.idleUntil(Duration.ofMillis(110), () -> dialogText().equals(page.getString(R.string.findFirmwareDialogMsg))));
+        assertTrue(AppDriver.idleUntil(Duration.ofMillis(110), () -> AppDriver.dialogText(page).equals(page.getString(R.string.findFirmwareDialogMsg))));
         int before = device.requests().size();
         AppDriver.find(page, R.id.dialog_confirm).performClick();
 
-        assertTrue(AppDriver.idleUntil(() -> dialogText().equals(page.getString(R.string.networkTimeoutDialogMsg))));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(page.getString(R.string.networkTimeoutDialogMsg))));
         assertEquals(before + 1, device.requests().size());
         assertArrayEquals(new byte[]{1}, device.region(5).get(0x80000000L, 1));
-    }
-
-    private static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString();
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.quariZa.AppDriver;
 import com.quariZa.DeviceStandIn;
 import com.quariZa.R;
@@ -31,9 +29,9 @@ public class MidiPortFragmentTest {
         assertTrue(page.findViewById(R.id.otgMode).isEnabled());
 
         page.findViewById(R.id.deviceOnlyMode).performClick();
-        assertEquals(page.getString(R.string.deviceOnlyModeSwitching), content(page));
-        AppDriver.idleUntil(() -> content(page).equals(page.getString(R.string.switchSuccess)));
-        assertEquals(page.getString(R.string.switchSuccess), content(page));
+        assertEquals(page.getString(R.string.deviceOnlyModeSwitching), AppDriver.dialogText(page));
+        AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(page.getString(R.string.switchSuccess)));
+        assertEquals(page.getString(R.string.switchSuccess), AppDriver.dialogText(page));
         assertEquals(2, device.region(5).get(0, 1)[0]);
     }
 
@@ -45,12 +43,8 @@ public class MidiPortFragmentTest {
 
         device.refuseNext();
         page.findViewById(R.id.hostOnlyMode).performClick();
-        AppDriver.idleUntil(() -> content(page).equals(page.getString(R.string.switchFail)));
-        assertEquals(page.getString(R.string.switchFail), content(page));
+        AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(page.getString(R.string.switchFail)));
+        assertEquals(page.getString(R.string.switchFail), AppDriver.dialogText(page));
         assertEquals(0, device.region(5).get(0, 1)[0]);
-    }
-
-    private static String content(ControlAndPdfActivity page) {
-        return ((TextView) AppDriver.find(page, R.id.dialog_content)).getText().toString();
     }
 }
