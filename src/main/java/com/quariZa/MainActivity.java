@@ -1,11 +1,14 @@
 package com.quariZa;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quariZa.Global.Global;
@@ -21,13 +25,17 @@ import com.quariZa.activitys.ActivityStackUtil;
 import com.quariZa.adapter.HomePageAdapter;
 import com.quariZa.bluetooth.BleHandle;
 import com.quariZa.config.OtherEnum;
+import com.quariZa.config.WebConfig;
 import com.quariZa.customControl.UpdateAppInfoDialog;
 import com.quariZa.databinding.HomeListActivityBinding;
+import com.quariZa.databinding.UpdateAppProgressBinding;
+import com.quariZa.utils.WGDownloadManager;
 import com.symevik.BleManager;
 import com.symevik.callback.BleScanCallback;
 import com.symevik.data.BleDevice;
 import com.jieli.jl_bt_ota.util.FileUtil;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,9 +82,12 @@ public class MainActivity extends AppCompatActivity {
         binding.updatesAvailable.setOnClickListener(v -> UpdateAppInfoDialog.instance(this)
                 .setTitle(R.string.updatesAvailable)
                 .overlayContent(Global.g_updateAppInfo.getContent())
-                // Only the change log is shown: nothing in the app downloads or installs the update.
-                .setInstallBtnVis(View.GONE)
+                .setConfirmBtnText(R.string.install)
                 .setBtnClick(new UpdateAppInfoDialog.BtnClick() {
+                    @Override
+                    public void confirmBtnClick() {
+                        downloadUpdate();
+                    }
                 })
                 .showDialog());
 
@@ -89,6 +100,50 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // StartActivity does not wait for the app-update info, so it is read again on every return.
         binding.updatesAvailable.setVisibility(Global.g_updateAppInfo.isNeedUpdate() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Downloads the new version into SinCo/AppInstall, showing its progress, and hands it to the system installer.
+     * A failed download says so and leaves the progress dialog closable.
+     */
+    private void downloadUpdate() {
+        UpdateAppProgressBinding progress = UpdateAppProgressBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(progress.getRoot()).setCancelable(false).show();
+        String dir = FileUtil.splicingFilePath(context, OtherEnum.SINCO_ROOT_FOLDER, OtherEnum.SINCO_APP_INSTALL_FOLDER, null, null);
+        String name = Uri.parse(WebConfig.APP_UPDATE_FILE).getLastPathSegment();
+        // WGDownloadManager calls back on its own thread.
+        new WGDownloadManager().downloadFile(WebConfig.APP_UPDATE_FILE, dir, name, new WGDownloadManager.IDownloadFile() {
+            @Override
+            public void onBegin(long contentLength, boolean isRange) {
+            }
+
+            @Override
+            public void onProgress(int percent, long downloadedSize, long fileSize) {
+                runOnUiThread(() -> {
+                    progress.progress.setProgress(percent);
+                    progress.txtStatus.setText(getString(R.string.appDownloading, percent));
+                });
+            }
+
+            @Override
+            public void onFinish(long downloadedSize) {
+                runOnUiThread(() -> {
+                    dialog.dismiss();
+                    Uri apk = FileProvider.getUriForFile(MainActivity.this, getPackageName(), new File(dir, name));
+                    startActivity(new Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(apk, "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                });
+            }
+
+            @Override
+            public void onError(String message) {
+                runOnUiThread(() -> {
+                    progress.txtStatus.setText(R.string.appDownloadFail);
+                    dialog.setCancelable(true);
+                });
+            }
+        });
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.quariZa;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -31,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -108,6 +114,37 @@ public class MainActivityTest {
         LinearLayout rows = ShadowDialog.getLatestDialog().findViewById(R.id.content);
         assertEquals(2, rows.getChildCount());
         assertEquals("b", ((TextView) rows.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void theInstallButtonDownloadsTheUpdateAndOpensTheInstaller() throws IOException {
+        Global.g_updateAppInfo = new Gson().fromJson("{\"appVer\": 26}", AppUpdateInfo.class);
+        Global.g_updateAppInfo.setNeedUpdate(true);
+        MainActivity home = AppDriver.openHome();
+
+        // the server unreachable: the progress dialog says so and can be closed
+        AppDriver.serverDown(() -> {
+            home.findViewById(R.id.updatesAvailable).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            TextView status = ShadowDialog.getLatestDialog().findViewById(R.id.txtStatus);
+            assertTrue(AppDriver.idleUntil(() -> status.getText().toString().equals(home.getString(R.string.appDownloadFail))));
+        });
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        ShadowDialog.getLatestDialog().cancel();
+
+        home.findViewById(R.id.updatesAvailable).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        TextView status = ShadowDialog.getLatestDialog().findViewById(R.id.txtStatus);
+        assertTrue(AppDriver.idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null));
+        assertEquals(home.getString(R.string.appDownloading, 100), status.getText().toString());
+        Intent install = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        byte[] served = Files.readAllBytes(Paths.get("stubs/server/resources/APP/App/QuariZa.apk"));
+        File kept = new File(home.getExternalFilesDir(null), "SinCo/AppInstall/QuariZa.apk");
+        assertArrayEquals(served, Files.readAllBytes(kept.toPath()));
+        assertEquals(FileProvider.getUriForFile(home, "com.quariZa", kept), install.getData());
     }
 
     private static List<String> names() {

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,24 +59,12 @@ public class StartActivityTest {
         BleHandle.firmwareListMap.clear();
         Global.g_updateAppInfo = new AppUpdateInfo();
         Application app = RuntimeEnvironment.getApplication();
-        // Every request goes through a proxy on a closed port, so each one fails
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(closed));
-        System.setProperty("http.nonProxyHosts", "");
-        try {
+        AppDriver.serverDown(() -> {
             Robolectric.buildActivity(StartActivity.class).setup();
             Intent[] next = new Intent[1];
             assertTrue(AppDriver.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
             assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            System.clearProperty("http.nonProxyHosts");
-        }
+        });
         assertTrue(BleHandle.firmwareListMap.isEmpty());
         assertFalse(Global.g_updateAppInfo.isNeedUpdate());
     }
