@@ -290,8 +290,8 @@ public class SmcTrackAlert extends Dialog {
     }
 
     /**
-     * para is assigned first because the listeners write into it and switchMode reads it:
-     * switchMode gives the CC row the mode's list and selects dat[0] on it.
+     * para is assigned first because the listeners write into it. switchMode runs before the
+     * selections, so the CC adapter matches the mode before dat[0] is selected.
      */
     public void updateData(SmcBtnPara smcBtnPara,String title,boolean enable){
         para = smcBtnPara;
@@ -299,6 +299,7 @@ public class SmcTrackAlert extends Dialog {
         switchMode(smcBtnPara.type.getData());
         mode.spinner.setSelection(smcBtnPara.type.getData());
         channel.spinner.setSelection(smcBtnPara.ch.getData());
+        ccMidiComBox.spinner.setSelection(smcBtnPara.dat[0].getData());
         lowerMidiComBox.spinner.setSelection(smcBtnPara.dat[1].getData());
         upperMidiComBox.spinner.setSelection(smcBtnPara.dat[2].getData());
         ledMode.spinner.setSelection(smcBtnPara.softled.getData());

@@ -128,6 +128,25 @@ public class SmcMixerFragmentTest {
     }
 
     @Test
+    public void aButtonEditorShowsTheStoredCcAndSendsCc0WhenPicked() {
+        DeviceStandIn device = DeviceStandIn.advertise("SMC-Mixer", 1);
+        // Track 5: MIDI, channel 1, CC 7
+        device.region(5).set(USER + 5 * 71, (byte) 1, (byte) 0, (byte) 7);
+        ControlAndPdfActivity page = openUserPreset(device);
+
+        // As on a phone, a spinner tells its listener once per real change, at layout
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            Dialog track = tap(page, R.id.trackButtonLayout, 5);
+            assertEquals(7, AppDriver.row(track, "CC").spinner.getSelectedItemPosition());
+            pick(AppDriver.row(track, "CC"), 0);
+            assertTrue(AppDriver.idleUntil(() -> device.region(5).get(USER + 5 * 71 + 2, 1)[0] == 0));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
     public void aStoredSysExLongerThan43BytesIsSentWhole() {
         DeviceStandIn device = DeviceStandIn.advertise("SMC-Mixer", 1);
         byte[] record = new byte[1 + 50];
