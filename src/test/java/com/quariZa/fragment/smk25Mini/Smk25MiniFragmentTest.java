@@ -131,6 +131,9 @@ public class Smk25MiniFragmentTest {
         assertTrue(usr.pedalType.isShown());
         AppDriver.tapText(usr.ppr, R.string.sustainPedalMode);
         assertArrayEquals(new byte[]{0, 0, 64, 0, 127}, device.region(5).get(88, 5));
+        // The section checked at start opens again
+        AppDriver.tapText(usr.typeRadio, R.string.keybed);
+        assertTrue(usr.keybed.isShown());
     }
 
     @Test
