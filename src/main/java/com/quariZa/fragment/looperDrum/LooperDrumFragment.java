@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.StrictMode;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.util.Log;
 import android.util.TypedValue;
@@ -488,6 +489,7 @@ public class LooperDrumFragment extends ControlBaseFragment {
         inputServer = new TextInputEditText(activity);
         // TYPE_CLASS_PHONE brings up a numeric keypad.
         inputServer.setInputType(InputType.TYPE_CLASS_PHONE);
+        inputServer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
         builder = new AlertDialog.Builder(activity);
         builder.setTitle("Velocity(40~240)").setView(inputServer).
                 setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

@@ -320,7 +320,8 @@ public class LooperDrumFragmentTest {
 
         sequencer.findViewById(R.id.addVelocity).performClick();
         assertEquals("151", text(sequencer, R.id.velocityText));
-        for (String[] typedAndShown : new String[][]{{"300", "240"}, {"10", "40"}}) {
+        // The field takes three digits, so a long run is not parsed whole
+        for (String[] typedAndShown : new String[][]{{"300", "240"}, {"10", "40"}, {"12345678901", "123"}}) {
             sequencer.findViewById(R.id.velocityText).performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             ((TextView) shadowOf(dialog).getView()).setText(typedAndShown[0]);
