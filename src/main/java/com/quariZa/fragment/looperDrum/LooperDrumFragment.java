@@ -501,7 +501,7 @@ public class LooperDrumFragment extends ControlBaseFragment {
         builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The dialog accepts any number. setVelocity clamps it, and the field is rewritten
+                // The field takes at most three digits. setVelocity clamps the number, and the field is rewritten
                 // with the clamped value.
                 showVelocity = StringUtils.getNum(inputServer.getText().toString());
                 setVelocity();
