@@ -40,5 +40,6 @@ public class ActivityStackUtil extends AppCompatActivity {
         for (Activity a : activityStack) {
             a.finish();
         }
+        activityStack.clear();
     }
 }
