@@ -63,11 +63,14 @@ public class StartActivity extends AppCompatActivity {
                 Elements elements = docs.select("a");
 
                 for (Element element : elements) {
-                    String temp = element.text().substring(element.text().length() - 3);
-                    if (temp.equals("ufw")) {
-                        String t =  element.text().substring(0, element.text().length() - 4);
-                        String[] split = t.split("_");
-                        BleHandle.firmwareListMap.put(split[0].toUpperCase(), Integer.valueOf(split[1]));
+                    try {
+                        String temp = element.text().substring(element.text().length() - 3);
+                        if (temp.equals("ufw")) {
+                            String t =  element.text().substring(0, element.text().length() - 4);
+                            String[] split = t.split("_");
+                            BleHandle.firmwareListMap.put(split[0].toUpperCase(), Integer.valueOf(split[1]));
+                        }
+                    } catch (Exception e) {
                     }
                 }
 
@@ -121,11 +124,14 @@ public class StartActivity extends AppCompatActivity {
                 Elements elements = docs.select("a");
 
                 for (Element element : elements) {
-                    String temp = element.text().substring(element.text().length() - 3);
-                    if (temp.equals("pdf")) {
-                        String t =  element.text().substring(0, element.text().length() - 4);
-                        String[] split = t.split("_");
-                        BleHandle.pdfListMap.put(split[0], Integer.valueOf(split[1]));
+                    try {
+                        String temp = element.text().substring(element.text().length() - 3);
+                        if (temp.equals("pdf")) {
+                            String t =  element.text().substring(0, element.text().length() - 4);
+                            String[] split = t.split("_");
+                            BleHandle.pdfListMap.put(split[0], Integer.valueOf(split[1]));
+                        }
+                    } catch (Exception e) {
                     }
                 }
 

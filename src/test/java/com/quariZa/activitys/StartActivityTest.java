@@ -25,7 +25,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Start-up: the three catalogues of the test server (stubs/server), then the home screen.
+ * Start-up: the three catalogues of the test server (stubs/server), then the home screen. The
+ * listings also name files that are no versioned release (QuickStart.pdf, SMK25II_beta.ufw), which
+ * are left out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
