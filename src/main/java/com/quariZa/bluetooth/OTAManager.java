@@ -92,6 +92,9 @@ public class OTAManager extends BluetoothOTAManager {
 
     @Override
     public BluetoothGatt getConnectedBluetoothGatt() {
+        if (BleHandle.connectDeviceInfo.getBleDevice() == null) {
+            return null;
+        }
         Log.d("OTA", "getConnectedBluetoothGatt-" + BleHandle.connectDeviceInfo.getBleDevice().getDevice());
         return BleManager.getInstance().getBluetoothGatt(BleHandle.connectDeviceInfo.getBleDevice());
     }
@@ -129,7 +132,7 @@ public class OTAManager extends BluetoothOTAManager {
                             @Override
                             public void onSetMTUFailure(BleException exception) {
                                 Log.e("OTAManager","Set MTU Failure:"+exception);
-
+                                BleManager.getInstance().disconnectAllDevice();
                             }
 
                             @Override
@@ -144,6 +147,7 @@ public class OTAManager extends BluetoothOTAManager {
                     @Override
                     public void onNotifyFailure(BleException exception) {
                         System.out.println(exception);
+                        BleManager.getInstance().disconnectAllDevice();
                     }
 
                     @Override
@@ -197,7 +201,7 @@ public class OTAManager extends BluetoothOTAManager {
                             @Override
                             public void onSetMTUFailure(BleException exception) {
                                 Log.e("OTAManager","Set MTU Failure:"+exception);
-
+                                BleManager.getInstance().disconnectAllDevice();
                             }
 
                             @Override
@@ -212,6 +216,7 @@ public class OTAManager extends BluetoothOTAManager {
                     @Override
                     public void onNotifyFailure(BleException exception) {
                         System.out.println(exception);
+                        BleManager.getInstance().disconnectAllDevice();
                     }
 
                     @Override
@@ -234,6 +239,7 @@ public class OTAManager extends BluetoothOTAManager {
 
     public volatile int needSendLen = 0;
     public volatile boolean isSendSuccess = false;
+    private volatile boolean isSendFailed = false;
 
     @Override
     public boolean sendDataToDevice(BluetoothDevice bluetoothDevice, byte[] bytes) {
@@ -241,6 +247,7 @@ public class OTAManager extends BluetoothOTAManager {
             Log.e("My Tag---------->", "Send Data Len" + bytes.length);
             needSendLen = bytes.length;
             isSendSuccess = false;
+            isSendFailed = false;
             BleManager.getInstance().write(BleHandle.connectDeviceInfo.getBleDevice(), "0000ae00-0000-1000-8000-00805F9B34FB", "0000ae01-0000-1000-8000-00805F9B34FB", bytes, new BleWriteCallback() {
                 @Override
                 public void onWriteSuccess(int current, int total, byte[] justWrite) {
@@ -255,13 +262,19 @@ public class OTAManager extends BluetoothOTAManager {
                 @Override
                 public void onWriteFailure(BleException exception) {
                     Log.e("My Tag---------->", "Send Data Fail!");
+                    isSendFailed = true;
                 }
             });
             while (!isSendSuccess) {
+                if (isSendFailed) {
+                    return false;
+                }
                 try {
                     Thread.sleep(1);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return false;
                 }
             }
             Log.e("My Tag---------->", "Return True");
