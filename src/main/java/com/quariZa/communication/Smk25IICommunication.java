@@ -20,15 +20,24 @@ public class Smk25IICommunication {
         this.cu = cu;
 
         //send color delay control
-        timer = new Timer();
+        startUpdateTimer();
+    }
+
+    //count up the send color interval, the timer stops itself once the interval is reached
+    private void startUpdateTimer() {
+        final Timer t = new Timer(true);
+        timer = t;
         updateTask = new TimerTask() {
             @Override
             public void run() {
-                if (sendColorInterval < 10)
-                    sendColorInterval++;
+                int interval = sendColorInterval;
+                if (interval < 10)
+                    sendColorInterval = ++interval;
+                if (interval >= 10)
+                    t.cancel();
             }
         };
-        timer.schedule(updateTask, 10, 10);
+        t.schedule(updateTask, 10, 10);
     }
 
     //user data editing
@@ -75,6 +84,7 @@ public class Smk25IICommunication {
                     (byte) addrU8s[2].getData()
             });
             sendColorInterval = 0;
+            startUpdateTimer();
         }
     }
 
