@@ -6,6 +6,9 @@ import com.quariZa.entity.addrData.AddrU16;
 import com.quariZa.entity.addrData.AddrU8;
 import com.quariZa.entity.midikeyboard.Sys;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 //midi keyboard config operate
 public class Smk25MiniCommunication {
     private final CommunicationUtil cu;
@@ -13,6 +16,24 @@ public class Smk25MiniCommunication {
 
     public Smk25MiniCommunication(CommunicationUtil cu){
         this.cu = cu;
+
+        //send color delay control
+        startUpdateTimer();
+    }
+
+    //count up the send color interval, the timer stops itself once the interval is reached
+    private void startUpdateTimer() {
+        final Timer t = new Timer(true);
+        t.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                int interval = sendColorInterval;
+                if (interval < 10)
+                    sendColorInterval = ++interval;
+                if (interval >= 10)
+                    t.cancel();
+            }
+        }, 10, 10);
     }
 
     //user data editing
@@ -59,6 +80,7 @@ public class Smk25MiniCommunication {
                     (byte) addrU8s[2].getData()
             });
             sendColorInterval = 0;
+            startUpdateTimer();
         }
     }
 
