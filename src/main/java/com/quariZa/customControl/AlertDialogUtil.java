@@ -61,53 +61,53 @@ public class AlertDialogUtil {
                 confirm.setVisibility(View.GONE);
                 break;
         }
-        return alertDialogUtil;
+        return this;
     }
 
     public AlertDialogUtil setTitle(String title) {
-        alertDialogUtil.title.setText(title);
-        return alertDialogUtil;
+        this.title.setText(title);
+        return this;
     }
 
     public AlertDialogUtil setTitle(int title) {
-        alertDialogUtil.title.setText(title);
-        return alertDialogUtil;
+        this.title.setText(title);
+        return this;
     }
 
     public AlertDialogUtil setContent(String content) {
-        alertDialogUtil.content.setText(content);
-        return alertDialogUtil;
+        this.content.setText(content);
+        return this;
     }
 
     public AlertDialogUtil setContent(int content) {
-        alertDialogUtil.content.setText(content);
-        return alertDialogUtil;
+        this.content.setText(content);
+        return this;
     }
 
     public AlertDialogUtil setConfirmBtnText(int content) {
-        alertDialogUtil.confirm.setText(content);
-        return alertDialogUtil;
+        confirm.setText(content);
+        return this;
     }
 
     public AlertDialogUtil setConfirmBtnText(String content) {
-        alertDialogUtil.confirm.setText(content);
-        return alertDialogUtil;
+        confirm.setText(content);
+        return this;
     }
 
     public AlertDialogUtil setCancelBtnText(int content) {
-        alertDialogUtil.cancel.setText(content);
-        return alertDialogUtil;
+        cancel.setText(content);
+        return this;
     }
 
     public AlertDialogUtil setCancelBtnText(String content) {
-        alertDialogUtil.cancel.setText(content);
-        return alertDialogUtil;
+        cancel.setText(content);
+        return this;
     }
 
     public AlertDialogUtil setCancelColor(int backgroundFillet, int btnTextColor) {
-        alertDialogUtil.cancel.setBackgroundResource(backgroundFillet);
-        alertDialogUtil.cancel.setTextColor(activity.getResources().getColor(btnTextColor));
-        return alertDialogUtil;
+        cancel.setBackgroundResource(backgroundFillet);
+        cancel.setTextColor(activity.getResources().getColor(btnTextColor));
+        return this;
     }
 
     public AlertDialogUtil setBtnClick(BtnClick btnClick) {
@@ -118,23 +118,23 @@ public class AlertDialogUtil {
         confirm.setOnClickListener(view -> {
             btnClick.confirmBtnClick();
             if (autoClose) {
-                alertDialogUtil.closeDialog();
+                closeDialog();
             }
         });
         cancel.setOnClickListener(view -> {
             btnClick.cancelBtnClick();
             //close dialog
-            alertDialogUtil.closeDialog();
+            closeDialog();
         });
-        return alertDialogUtil;
+        return this;
     }
 
     public AlertDialogUtil closeDialog() {
         if (activity.isFinishing()) {
-            return alertDialogUtil;
+            return this;
         }
         dialog.dismiss();
-        return alertDialogUtil;
+        return this;
     }
 
     public AlertDialogUtil showErrorDialog() {
@@ -142,7 +142,7 @@ public class AlertDialogUtil {
             setState(true);
             dialog.show();
         }
-        return alertDialogUtil;
+        return this;
     }
 
     public AlertDialogUtil showDialog() {
@@ -150,7 +150,7 @@ public class AlertDialogUtil {
             setState(false);
             dialog.show();
         }
-        return alertDialogUtil;
+        return this;
     }
 
     public enum SelectBtn {
