@@ -16,7 +16,7 @@ public class BackHeadView extends LinearLayout {
     private Button btnEnd;
 
     public BackHeadView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BackHeadView(Context context, AttributeSet attrs) {
