@@ -415,6 +415,7 @@ public class EQPic extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (m_isMovePeak) {
                     m_currentPeak = -1;
                     m_isMovePeak = false;
