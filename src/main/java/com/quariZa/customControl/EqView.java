@@ -423,6 +423,7 @@ public class EqView extends LinearLayout {
         irBoxEq.lpHz.setData(18000);
         // The visible controls are refreshed before the listener is notified.
         updateHzDbQ();
+        m_binding.eqPic.updateView();
 
         m_hzDbQListen.resetEq();
     }
