@@ -102,6 +102,7 @@ public class GainView extends View {
         canvas.translate(getPaddingLeft(), getPaddingTop());
         // draw straight line of y
         final Paint paint = mPain;
+        paint.setStrokeWidth(2);
 
         canvas.drawLine(0, y, getWidth() - getPaddingRight() - getPaddingLeft(), y, paint);
         PointF[] pointsf = new PointF[xres.length];
