@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -16,6 +17,8 @@ public class SlidingDeleteItem extends HorizontalScrollView {
     private View contentView;
     private View btnDelete;
     private int listScrollY;
+    private ScrollView listScrollView;
+    private ViewTreeObserver.OnScrollChangedListener listScrollListener;
 
     public SlidingDeleteItem(Context context) {
         super(context);
@@ -29,12 +32,40 @@ public class SlidingDeleteItem extends HorizontalScrollView {
      * The list holding this row: scrolling it closes the row.
      */
     public void setScrollView(ScrollView scrollView) {
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+        removeListScrollListener();
+        listScrollView = scrollView;
+        listScrollListener = () -> {
             if (scrollView.getScrollY() != listScrollY) {
                 listScrollY = scrollView.getScrollY();
                 deleteAnimator();
             }
-        });
+        };
+        if (getWindowToken() != null) {
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(listScrollListener);
+        }
+    }
+
+    private void removeListScrollListener() {
+        if (listScrollView != null) {
+            ViewTreeObserver observer = listScrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(listScrollListener);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (listScrollView != null) {
+            listScrollView.getViewTreeObserver().addOnScrollChangedListener(listScrollListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeListScrollListener();
+        super.onDetachedFromWindow();
     }
 
     public void addContentView(View view) {
