@@ -56,10 +56,8 @@ public class UpdateAppInfoDialog {
      * @return
      */
     public UpdateAppInfoDialog setTitle(String title) {
-        // Setters act on the static instance rather than this. The two are the same object as long
-        // as callers go through instance().
-        updateAppInfoDialog.title.setText(title);
-        return updateAppInfoDialog;
+        this.title.setText(title);
+        return this;
     }
 
     /**
@@ -69,8 +67,8 @@ public class UpdateAppInfoDialog {
      * @return
      */
     public UpdateAppInfoDialog setTitle(@StringRes  int title) {
-        updateAppInfoDialog.title.setText(title);
-        return updateAppInfoDialog;
+        this.title.setText(title);
+        return this;
     }
 
     /**
@@ -99,7 +97,7 @@ public class UpdateAppInfoDialog {
             tileView.setTextColor(activity.getColor(R.color.dominantHue));
             content.addView(tileView);
         }
-        return updateAppInfoDialog;
+        return this;
     }
 
     /**
@@ -169,7 +167,7 @@ public class UpdateAppInfoDialog {
             tileView.setTextColor(activity.getColor(R.color.dominantHue));
             content.addView(tileView);
         }
-        return updateAppInfoDialog;
+        return this;
     }
 
     /**
@@ -190,8 +188,8 @@ public class UpdateAppInfoDialog {
      * @return
      */
     public UpdateAppInfoDialog setConfirmBtnText(@StringRes int str) {
-        updateAppInfoDialog.confirm.setText(str);
-        return updateAppInfoDialog;
+        confirm.setText(str);
+        return this;
     }
 
     /**
@@ -217,14 +215,14 @@ public class UpdateAppInfoDialog {
         confirm.setOnClickListener(v -> {
             btnClick.confirmBtnClick();
             if (isClose) {
-                updateAppInfoDialog.closeDialog();
+                closeDialog();
             }
         });
         cancel.setOnClickListener(v -> {
             btnClick.cancelBtnClick();
-            updateAppInfoDialog.closeDialog();
+            closeDialog();
         });
-        return updateAppInfoDialog;
+        return this;
     }
 
     /**
@@ -235,11 +233,11 @@ public class UpdateAppInfoDialog {
     public UpdateAppInfoDialog closeDialog() {
         // No window work is done while the activity is finishing.
         if (activity.isFinishing()) {
-            return updateAppInfoDialog;
+            return this;
         }
 
         dialog.dismiss();
-        return updateAppInfoDialog;
+        return this;
     }
 
     /**
@@ -249,14 +247,14 @@ public class UpdateAppInfoDialog {
      */
     public UpdateAppInfoDialog showDialog() {
         if (activity.isFinishing()) {
-            return updateAppInfoDialog;
+            return this;
         }
 
         // The guard makes repeated showDialog calls harmless while it is already visible.
         if (!dialog.isShowing()) {
             dialog.show();
         }
-        return updateAppInfoDialog;
+        return this;
     }
 
     /**
