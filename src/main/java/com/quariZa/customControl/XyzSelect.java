@@ -38,7 +38,7 @@ public class XyzSelect extends View {
     private Bitmap m_microphone = ((BitmapDrawable)getResources().getDrawable(R.drawable.microphone)).getBitmap();
     private int m_x = 5;
     private int m_y = 6;
-    private int m_z = 13;
+    private int m_z = m_zNum - 1;
 
     // 有效触碰区
     private int m_xyzEndX = 0;
