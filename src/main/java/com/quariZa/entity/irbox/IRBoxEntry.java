@@ -75,8 +75,12 @@ public class IRBoxEntry {
         // header
         int index = 0;
         System.arraycopy(srcByte, index, irBox.head.nameArr, 0, irBox.head.nameArr.length);
-        // All 17 bytes are decoded, without the filtering done in setNameData.
-        irBox.head.name = new String(irBox.head.nameArr, StandardCharsets.UTF_8);
+        // Bytes up to the first zero are decoded, without the filtering done in setNameData.
+        int nameLen = 0;
+        while (nameLen < irBox.head.nameArr.length && irBox.head.nameArr[nameLen] != 0) {
+            nameLen++;
+        }
+        irBox.head.name = new String(irBox.head.nameArr, 0, nameLen, StandardCharsets.UTF_8);
         irBox.head.nameAddr = index;
         index += 17;
 
