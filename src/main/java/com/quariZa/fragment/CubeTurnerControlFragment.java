@@ -132,7 +132,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
         sendMidiChannel.setText(String.valueOf(midiChannelValue + 1));
         for (int i = 0; i < customKeypad.length; i++) {
             // The last button (index 1) takes its label from the table its dialog offers and has no
-            // toggle. Earlier buttons use the command table and sync their toggle.
+            // toggle. Earlier buttons use the same table and sync their toggle.
             if (i == customKeypad.length - 1) {
                 customKeypad[i].setText(Global.CubeTurnerCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
             } else {
@@ -141,7 +141,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
                 if (customKeypadList[i] != null) {
                     customKeypadList[i].setToggleChecked(toggleSelect[i] == 1);
                 }
-                customKeypad[i].setText(Global.BluetoothPedalCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
+                customKeypad[i].setText(Global.CubeTurnerCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
             }
         }
     }
