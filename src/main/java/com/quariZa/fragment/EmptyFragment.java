@@ -46,8 +46,10 @@ public class EmptyFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        // progressDialog is created in onCreateView, so this assumes the view was built.
-        progressDialog.dismiss();
+        // progressDialog is created in onCreateView, which may not have run.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
