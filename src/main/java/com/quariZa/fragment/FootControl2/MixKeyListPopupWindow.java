@@ -330,11 +330,15 @@ public class MixKeyListPopupWindow extends PopupWindow {
      */
     void updateView(MixKeyStruct mixKey) {
         this.mixKey = mixKey;
+        selectMixKeyModePopupWindow = null;
         // This reverses the +62 shift used when comb1 and comb2 are written. A stored 63 selects
         // index 1, and a stored 0 selects the empty entry.
-        comb1.setSelection(mixKey.hidkeydat[0].getData() == 0 ? 0 : mixKey.hidkeydat[0].getData() - 62);
-        comb2.setSelection(mixKey.hidkeydat[1].getData() == 0 ? 0 : mixKey.hidkeydat[1].getData() - 62);
-        comb3.setSelection(mixKey.hidkeydat[2].getData());
+        com1Index = mixKey.hidkeydat[0].getData() == 0 ? 0 : mixKey.hidkeydat[0].getData() - 62;
+        com2Index = mixKey.hidkeydat[1].getData() == 0 ? 0 : mixKey.hidkeydat[1].getData() - 62;
+        com3Index = mixKey.hidkeydat[2].getData();
+        comb1.setSelection(com1Index);
+        comb2.setSelection(com2Index);
+        comb3.setSelection(com3Index);
         mixKeyTypeSpinner.setSelection(mixKey.type.getData());
         tunerSpinner.setSelection(mixKey.tunerdat.getData());
 
@@ -433,10 +437,14 @@ public class MixKeyListPopupWindow extends PopupWindow {
 
         // Modes 0 and 3 use group A only, so the A/B selector is hidden for them.
         if(mixKey.midiUsrPlus.mode.getData() == 0 || mixKey.midiUsrPlus.mode.getData() == 3) {
+            groupIndex = 0;
+            radioGroup.check(R.id.midiA);
             radioGroup.setVisibility(View.GONE);
+        } else {
+            radioGroup.setVisibility(View.VISIBLE);
         }
 
-        // groupIndex is kept across updateView calls, so the group shown last stays visible.
+        // For two-group modes groupIndex is kept across updateView calls, so the group shown last stays visible.
         if(groupIndex == 0) {
             midiInfoListScrollA.setVisibility(View.VISIBLE);
             midiInfoListScrollB.setVisibility(View.GONE);
@@ -500,7 +508,7 @@ public class MixKeyListPopupWindow extends PopupWindow {
     };
 
     void showSelectModePopupWindow() {
-        // The mode popup is created once and reused on every later call.
+        // The mode popup is created once per loaded key and reused on later calls.
         if(selectMixKeyModePopupWindow == null) {
             selectMixKeyModePopupWindow = new SelectMixKeyModePopupWindow(context, mixKey.midiUsrPlus, new SelectMixKeyModePopupWindowCallback() {
                 @Override
