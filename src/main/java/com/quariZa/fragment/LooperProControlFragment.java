@@ -103,7 +103,7 @@ public class LooperProControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProOn(127));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProOn(0));
             }
             return false;
@@ -113,7 +113,7 @@ public class LooperProControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProNext(127));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProNext(0));
             }
             return false;
@@ -123,7 +123,7 @@ public class LooperProControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProStop(127));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProStop(0));
             }
             return false;
@@ -133,7 +133,7 @@ public class LooperProControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProSync(127));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperProSync(0));
             }
             return false;
