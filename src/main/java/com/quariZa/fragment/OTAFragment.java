@@ -326,6 +326,7 @@ public class OTAFragment extends Fragment{
         @Override
         public void onNotifyFailure(BleException exception) {
             Log.e("BLE", "open notify failure Exception: " + exception);
+            handler.post(OTAFragment.this::showUpgradeFail);
         }
 
         @Override
@@ -340,6 +341,7 @@ public class OTAFragment extends Fragment{
             @Override
             public void onSetMTUFailure(BleException exception) {
                 Log.e("BLE", "set MTU failure Exception: " + exception);
+                handler.post(OTAFragment.this::showUpgradeFail);
             }
 
             @Override
@@ -353,8 +355,26 @@ public class OTAFragment extends Fragment{
     }
 
 
+    /**
+     * The OTA link could not be set up, so the upgrade never starts: the progress dialog turns into
+     * the failure message and the upgrade button works again.
+     */
+    private void showUpgradeFail() {
+        if (!isAdded()) {
+            return;
+        }
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        AlertDialogUtil.getInstance(activity).showDialog().setBtnClick(new AlertDialogUtil.BtnClick() {
+            @Override
+            public void confirmBtnClick() {
+                detect_firmware_upgrade.setEnabled(true);
+            }
+        }).setTitle(R.string.error).setContent(R.string.upgradeFailDialogMsg).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM);
+    }
+
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
