@@ -87,4 +87,13 @@ public class WebPdfFragment extends Fragment implements DownloadFile.Listener {
 
     @Override
     public void onProgressUpdate(int progress, int total) {}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adapter != null) {
+            adapter.close();
+            adapter = null;
+        }
+    }
 }

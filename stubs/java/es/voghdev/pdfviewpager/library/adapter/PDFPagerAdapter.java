@@ -63,6 +63,13 @@ public class PDFPagerAdapter extends PagerAdapter {
         }
     }
 
+    /**
+     * Lets go of the pages read from the file.
+     */
+    public void close() {
+        pages.clear();
+    }
+
     @Override
     public int getCount() {
         return pages.size();
