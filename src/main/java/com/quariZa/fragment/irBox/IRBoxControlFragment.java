@@ -67,7 +67,8 @@ public class IRBoxControlFragment extends ControlBaseFragment {
                     for (int i = 0; i < it.size(); i++) {
                         String filePath = PathUtil.getPath(getContext(), it.get(i));
                         wavFileListPath.add(filePath);
-                        irBoxAdapter.updateData(wavFileListPath);
+                        if (irBoxAdapter != null)
+                            irBoxAdapter.updateData(wavFileListPath);
                     }
                 });
 
@@ -190,7 +191,8 @@ public class IRBoxControlFragment extends ControlBaseFragment {
                         // local label gets the "(n)" prefix; the device receives the bare name.
                         entry.irBox.nameArr[addrIndex] = "(" + (addrIndex + 1) + ")" + addr;
                         sendNameData(addr, addrIndex);
-                        effectSpinnerAdapter.notifyDataSetChanged();
+                        if (effectSpinnerAdapter != null)
+                            effectSpinnerAdapter.notifyDataSetChanged();
                     }
                 }).show();
             }
