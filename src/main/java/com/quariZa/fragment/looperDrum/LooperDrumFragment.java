@@ -450,6 +450,11 @@ public class LooperDrumFragment extends ControlBaseFragment {
     }
 
     public void sendDataAndUpdateView() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::sendDataAndUpdateView);
+            return;
+        }
+        if (!isPlay) return;
         int blockNum = getBlockNum();
         // Wraps to step 0, including when the beat count shrank below the current step during
         // playback.
@@ -965,7 +970,7 @@ public class LooperDrumFragment extends ControlBaseFragment {
         }
         // Keeps the selected page valid after the beat count drops.
         currentPage = Math.min(currentPage, num);
-        ((RadioButton) pageSelect.getChildAt(currentPage - 1)).setSelected(true);
+        ((RadioButton) pageSelect.getChildAt(currentPage - 1)).setChecked(true);
         for (int i = 0; i < pageSelect.getChildCount(); i++) {
             pageSelect.getChildAt(i).setVisibility(i < num ? View.VISIBLE : View.GONE);
         }
@@ -1066,7 +1071,7 @@ public class LooperDrumFragment extends ControlBaseFragment {
         // The beat count is clamped to the 2 to 8 range the +/- buttons allow, before blocks and
         // pages are rebuilt.
         beatNum = Math.min(8, Math.max(beat, 2));
-        beatText.setText(String.valueOf(beat));
+        beatText.setText(String.valueOf(beatNum));
         updateBlockNum();
         updatePageItem();
         for (int i = 0; i < linearPoints.size(); i++) {
