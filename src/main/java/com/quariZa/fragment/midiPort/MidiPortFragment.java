@@ -59,6 +59,9 @@ public class MidiPortFragment extends ControlBaseFragment {
                 @Override
                 public void writeDataCallback(boolean result) {
                     if (result) {
+                        otgMode.setEnabled(false);
+                        hostOnlyMode.setEnabled(true);
+                        deviceOnlyMode.setEnabled(true);
                         AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                                 .setContent(R.string.switchSuccess).showDialog();
                     } else {
@@ -79,6 +82,9 @@ public class MidiPortFragment extends ControlBaseFragment {
                 @Override
                 public void writeDataCallback(boolean result) {
                     if (result) {
+                        deviceOnlyMode.setEnabled(false);
+                        hostOnlyMode.setEnabled(true);
+                        otgMode.setEnabled(true);
                         AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                                 .setContent(R.string.switchSuccess).showDialog();
                     } else {
@@ -100,6 +106,9 @@ public class MidiPortFragment extends ControlBaseFragment {
                 @Override
                 public void writeDataCallback(boolean result) {
                     if (result) {
+                        hostOnlyMode.setEnabled(false);
+                        otgMode.setEnabled(true);
+                        deviceOnlyMode.setEnabled(true);
                         AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                                 .setContent(R.string.switchSuccess).showDialog();
                     } else {

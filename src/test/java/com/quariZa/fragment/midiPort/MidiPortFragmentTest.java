@@ -33,6 +33,8 @@ public class MidiPortFragmentTest {
         AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(page.getString(R.string.switchSuccess)));
         assertEquals(page.getString(R.string.switchSuccess), AppDriver.dialogText(page));
         assertEquals(2, device.region(5).get(0, 1)[0]);
+        assertFalse(page.findViewById(R.id.deviceOnlyMode).isEnabled());
+        assertTrue(page.findViewById(R.id.hostOnlyMode).isEnabled());
     }
 
     @Test
