@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -179,12 +180,24 @@ public final class AppDriver {
      * The binding of the page's shown fragment of this class
      */
     public static <T extends ViewDataBinding> T shown(FragmentActivity page, Class<? extends Fragment> fragmentClass) {
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+        T binding = shown(page.getSupportFragmentManager(), fragmentClass);
+        if (binding == null) {
+            throw new AssertionError(fragmentClass.getSimpleName() + " not shown");
+        }
+        return binding;
+    }
+
+    private static <T extends ViewDataBinding> T shown(FragmentManager manager, Class<? extends Fragment> fragmentClass) {
+        for (Fragment fragment : manager.getFragments()) {
             if (fragmentClass.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
                 return DataBindingUtil.getBinding(fragment.requireView());
             }
+            T child = shown(fragment.getChildFragmentManager(), fragmentClass);
+            if (child != null) {
+                return child;
+            }
         }
-        throw new AssertionError(fragmentClass.getSimpleName() + " not shown");
+        return null;
     }
 
     /**

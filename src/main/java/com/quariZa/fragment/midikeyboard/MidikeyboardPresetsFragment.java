@@ -82,9 +82,9 @@ public class MidikeyboardPresetsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.presets_fragment, parent, false);
         binding.setData(glob);
         binding.setListener(this);
-        // The user pages are added through the parent fragment manager. Each view creation builds
-        // eight new instances and overwrites muf.
-        FragmentManager childFragmentManager = getParentFragmentManager();
+        // The user pages are added through the child fragment manager, so they go away with this
+        // fragment. Each view creation builds eight new instances and overwrites muf.
+        FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         for (int i = 0; i < muf.length; i++) {
             muf[i] = new MidikeyboardUsrFragment(usrs[i], mc);
@@ -101,7 +101,7 @@ public class MidikeyboardPresetsFragment extends Fragment {
      * Hides all eight pages, then shows the one at position. position must be 0–7.
      */
     public void switchUsrConfig(int position) {
-        FragmentManager childFragmentManager = getParentFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         for (MidikeyboardUsrFragment fragment : muf) {
             transaction.hide(fragment);
