@@ -479,7 +479,7 @@ public class MidikeyboardUsrFragment extends Fragment {
         byte[] b = new byte[64];
         char[] c = new char[]{'0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F'};
         str = str.toUpperCase();
-        str = str.replace("\\s", "");
+        str = str.replaceAll("\\s", "");
         str = str.replace("\\n", "");
         // Only the first 128 characters are read, so at most 64 bytes are produced. That keeps
         // index within the 64-byte buffer and within byte range.
