@@ -72,6 +72,19 @@ public abstract class ControlBaseFragment extends Fragment {
         });
     }
 
+    /**
+     * Reading the device's settings failed, so the page has nothing to show: the connecting dialog
+     * turns into the error, and OK goes back home, as after a failed identification.
+     */
+    protected void showReadFail() {
+        AlertDialogUtil.getInstance(activity).showDialog().setBtnClick(new AlertDialogUtil.BtnClick() {
+            @Override
+            public void confirmBtnClick() {
+                activity.jumpToMain();
+            }
+        }).setTitle(R.string.error).setContent(R.string.readDataFail).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM);
+    }
+
     public abstract BaseDeviceActivity getBaseActivity();
 
     public abstract void initData();

@@ -399,11 +399,15 @@ public class SmcPadFragment extends ControlBaseFragment {
                                 entry.setUsrData(returnData);
                                 // The handler message goes out only after both reads succeed.
                                 // Until then no communication object exists and the loading dialog
-                                // stays open.
+                                // stays open; a failed read reports the error instead.
                                 handler.sendEmptyMessageDelayed(0, 1000);
+                            } else {
+                                showReadFail();
                             }
                         }
                     });
+                } else {
+                    showReadFail();
                 }
             }
         });
