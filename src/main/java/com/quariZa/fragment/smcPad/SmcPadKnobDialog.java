@@ -200,7 +200,7 @@ public class SmcPadKnobDialog extends Dialog {
      */
     private byte[] x16StringToByte(String input) {
         char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
-        String upperCase = input.toUpperCase().replace("\\s", "").replace("\\n", "");
+        String upperCase = input.toUpperCase().replaceAll("\\s", "").replaceAll("\\n", "");
         // 0x80 hex digits yield at most 0x40 bytes, so input2 cannot overflow and a byte counter
         // is wide enough.
         int maxLen = Math.min(upperCase.length(), 0x80);
