@@ -120,7 +120,7 @@ public class SmcPadNoteDialog extends Dialog {
         tempo.spinner.setSelection(Math.max(0, glob.tempo.getData() - 30));
         sync.spinner.setSelection(glob.sync.getData());
         // Reverses the offset used when a swing is picked.
-        swing.spinner.setSelection(glob.swing.getData() - 50);
+        swing.spinner.setSelection(Math.max(0, glob.swing.getData() - 50));
         latch.spinner.setSelection(glob.latch.getData());
     }
 
