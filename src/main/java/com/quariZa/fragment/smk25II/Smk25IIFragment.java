@@ -76,9 +76,13 @@ public class Smk25IIFragment extends ControlBaseFragment {
                                 initView();
                                 // The dialog closes one second after the pages are built.
                                 handler.sendEmptyMessageDelayed(0, 1 * 1000);
+                            } else {
+                                showReadFail();
                             }
                         }
                     });
+                } else {
+                    showReadFail();
                 }
             }
         });
