@@ -72,9 +72,10 @@ public class Smk25IIPresetsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.smk25ii_presets, container, false);
         binding.setData(glob);
         binding.setListener(this);
-        // All eight fragments are added in one transaction. The hide/show in switchUsrConfig is
-        // committed after it, so it runs after the adds.
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        // All eight fragments are added in one transaction, through the child fragment manager so
+        // they go away with this fragment. The hide/show in switchUsrConfig is committed after it,
+        // so it runs after the adds.
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < muf.length; i++) {
             muf[i] = new Smk25IIUsrFragment(usrs[i], mc);
             transaction.add(R.id.usrFragment, muf[i], null);
@@ -90,7 +91,7 @@ public class Smk25IIPresetsFragment extends Fragment {
      * one stays visible.
      */
     public void switchUsrConfig(int index) {
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (Smk25IIUsrFragment fragment : muf) {
             transaction.hide(fragment);
         }
