@@ -503,7 +503,7 @@ public class Smk25IIUsrFragment extends Fragment {
         byte l = 0;
         boolean flag = true;//Describe whether high or low.
         boolean have = false;//Describe if have or not.
-        x16Str = x16Str.toUpperCase().replace("\\s", "").replace("\\n", "");
+        x16Str = x16Str.toUpperCase().replaceAll("\\s", "").replace("\\n", "");
         // Reads at most 128 characters, which is two hex digits per byte, so the result fits the
         // 64-byte buffer below.
         char[] c = x16Str.substring(0, Math.min(128, x16Str.length())).toCharArray();
