@@ -74,10 +74,10 @@ public class Smk25MiniPresetsFragment extends Fragment {
         binding.setData(glob);
         binding.setListener(this);
 
-        FragmentManager fragmentManager = getParentFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // A new child is created on every view creation and added into R.id.usrFragment through
-        // the parent fragment manager.
+        // the child fragment manager, so it goes away with this fragment.
         muf = new Smk25MiniUsrFragment(usr, glob, mc);
         fragmentTransaction.add(R.id.usrFragment, muf, null);
         fragmentTransaction.commit();
@@ -88,7 +88,7 @@ public class Smk25MiniPresetsFragment extends Fragment {
     }
 
     public void switchUsrConfig() {
-        FragmentManager fragmentManager = getParentFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.show(muf);
         fragmentTransaction.commit();
@@ -135,10 +135,7 @@ public class Smk25MiniPresetsFragment extends Fragment {
                 System.arraycopy(readBytes, 0, globResetData, 0, 16);
                 //user data
                 System.arraycopy(readBytes, 16, usrResetData, 0, 93);
-                // The entry gets the factory values before the write completes. If the write
-                // fails, the entry keeps them anyway.
-                entry.setGlobData(globResetData);
-                entry.setUsrData(usrResetData);
+                // The entry gets the factory values only after the write succeeds.
                 //send reset data
                 mc.resetFactory(globResetData, usrResetData, new Callback.BleCommunicationCallback() {
                     @Override
@@ -146,6 +143,8 @@ public class Smk25MiniPresetsFragment extends Fragment {
                         if (isSuccess) {
                             // The pages are rebuilt so they bind the reset entry, and the success
                             // dialog follows two seconds later.
+                            entry.setGlobData(globResetData);
+                            entry.setUsrData(usrResetData);
                             mf.reLoad();
                             handler.sendEmptyMessageDelayed(0, 2000);
                         } else {
