@@ -125,7 +125,11 @@ public class FileUtils {
         }
         Intent share = new Intent(Intent.ACTION_SEND);
         Uri uri;
-        uri = Uri.fromFile(file);
+        if (Build.VERSION.SDK_INT >= 24) {
+            uri = FileProvider.getUriForFile(context, "com.quariZa", file);
+        } else {
+            uri = Uri.fromFile(file);
+        }
         share.putExtra(Intent.EXTRA_STREAM, uri);
         share.setType(getMimeType(file.getAbsolutePath()));
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -204,6 +208,10 @@ public class FileUtils {
                 mime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             } catch (RuntimeException e) {
             }
+        }
+        try {
+            mmr.release();
+        } catch (Exception e) {
         }
         return mime;
     }
