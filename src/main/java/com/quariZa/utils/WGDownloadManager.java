@@ -1,6 +1,7 @@
 package com.quariZa.utils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
@@ -54,6 +55,8 @@ public class WGDownloadManager {
                     callback.onBegin(contentLength, isRange);
                 }
 
+                RandomAccessFile accessFile = null;
+                Response response = null;
                 try {
                     File dirFile = new File(targetPath);
                     if (!dirFile.exists()) {
@@ -98,7 +101,7 @@ public class WGDownloadManager {
 
                     // "rwd" writes content straight to storage, so the temp file length matches
                     // what was received even if the process dies.
-                    RandomAccessFile accessFile = new RandomAccessFile(tmpFile, "rwd");
+                    accessFile = new RandomAccessFile(tmpFile, "rwd");
                     accessFile.seek(tempFileSize);
 
                     OkHttpClient okHttpClient = new OkHttpClient();
@@ -106,7 +109,10 @@ public class WGDownloadManager {
                     // already held gives "bytes=4096-".
                     String range = "bytes=" + tempFileSize + "-";
                     Request request = new Request.Builder().url(url).addHeader("Range", range).build();
-                    Response response = okHttpClient.newCall(request).execute();
+                    response = okHttpClient.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     InputStream inputStream = response.body().byteStream();
                     byte[] buffer = new byte[1024 * 5];
                     long downloadSize = 0;
@@ -114,6 +120,7 @@ public class WGDownloadManager {
                     while (!isFinished) {
                         int len = inputStream.read(buffer);
                         if (len == -1) {
+                            isFinished = contentLength < 0;
                             break;
                         }
                         //写入文件
@@ -125,7 +132,7 @@ public class WGDownloadManager {
                         // Percent of the whole file, including earlier sessions, e.g. 2500 of
                         // 10000 bytes gives 25.
                         int progress = (int) ((tempFileSize / (double)(contentLength) * 100));
-                        isFinished = tempFileSize >= contentLength;
+                        isFinished = contentLength >= 0 && tempFileSize >= contentLength;
                         if (null != callback) {
                             callback.onProgress(progress, tempFileSize, contentLength);
                         }
@@ -145,6 +152,15 @@ public class WGDownloadManager {
                         }
                     }
                 }catch (Exception e) {
+                    if (null != response) {
+                        response.close();
+                    }
+                    if (null != accessFile) {
+                        try {
+                            accessFile.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     if (null != callback) {
                         callback.onError(e.getLocalizedMessage());
                     }
@@ -187,7 +203,7 @@ public class WGDownloadManager {
                                 str = "0";
                             }
                             isRange = true;
-                            contentLength = Long.parseLong(str);
+                            contentLength = "*".equals(str) ? -1 : Long.parseLong(str);
                             break;
                         }
                     }
