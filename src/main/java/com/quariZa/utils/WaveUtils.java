@@ -21,7 +21,7 @@ public class WaveUtils {
         public int wFormatTag = 1; // PCM
         public int channels = 1;
         public long samplesPerSec = 96000;
-        public long avgBytesPerSec = 132300L;
+        public long avgBytesPerSec = 288000L;
         public int blockAlign = 3;
         public int wbitsPerSample = 24;
     }
@@ -104,9 +104,9 @@ public class WaveUtils {
         int j = 0;
         Communication.u24AddU8Arr(data, mono24BitWaveData.get(0));
         // 相邻采样点之间线性插值
-        for (double i = 0; i < mono24BitWaveData.size() - 1; i += targetStep){
+        for (double i = targetStep; i <= mono24BitWaveData.size() - 1; i += targetStep){
             index = (int)i;
-            j = index + 1;
+            j = Math.min(index + 1, mono24BitWaveData.size() - 1);
             // Fraction between neighbours, e.g. i = 2.25 gives 0.75 of sample 2 plus 0.25 of
             // sample 3.
             double t = i - index;
@@ -195,7 +195,7 @@ public class WaveUtils {
                     // Sign-extends from bit 15, e.g. 0xFFFF becomes -1.
                     if(0 != (wordTemp & 0x8000))
                         wordTemp |= 0xffffffffffff0000L;
-                    mono24BitWaveData.add(wordTemp);
+                    mono24BitWaveData.add(wordTemp << 8);
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public class WaveUtils {
                             (btToLong(wavData.get(i*4 + 1)) << 8));
                     if(0 != (wordTemp & 0x8000L))
                         wordTemp |= 0xffffffffffff0000L;
-                    mono24BitWaveData.add((wordTemp));
+                    mono24BitWaveData.add((wordTemp << 8));
                 }
                 break;
             }

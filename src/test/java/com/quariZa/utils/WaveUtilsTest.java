@@ -37,13 +37,27 @@ public class WaveUtilsTest {
         // 48 kHz to 96 kHz: each source step gives the sample and the midpoint to the next one,
         // 24-bit little-endian mono; the rest up to 6144 bytes is silence.
         assertEquals(6144, block.size());
-        int[] expected = {0x20000, 0x20000, 0, -0x20000, 0x10000, 0x40000, 0x20000, 0};
+        int[] expected = {0x20000, 0, -0x20000, 0x10000, 0x40000, 0x20000, 0};
         for (int i = 0; i < expected.length; i++) {
             assertArrayEquals("sample " + i, u24(expected[i]), bytes(block.subList(i * 3, i * 3 + 3)));
         }
         for (int i = expected.length * 3; i < block.size(); i++) {
             assertEquals(0, (byte) block.get(i));
         }
+    }
+
+    /**
+     * A 16-bit file keeps its level: each sample fills the top two bytes of the 24-bit output.
+     */
+    @Test
+    public void sixteenBitSamplesAreScaledTo24Bit() throws Exception {
+        byte[] samples = {0x00, 0x01, 0x00, (byte) 0xFF}; // +0x100, -0x100
+        WaveUtils waveUtils = new WaveUtils();
+        assertTrue(waveUtils.load(FileUtils.readFile(write("cab16.wav", wav("RIFF", "WAVE", 1, 96000, 2, 16, true, samples))), 3 * 2048));
+        List<Byte> block = waveUtils.linearResampling(1.0);
+
+        assertArrayEquals(u24(0x10000), bytes(block.subList(0, 3)));
+        assertArrayEquals(u24(-0x10000), bytes(block.subList(3, 6)));
     }
 
     @Test
