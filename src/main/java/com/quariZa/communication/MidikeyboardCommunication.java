@@ -22,17 +22,30 @@ public class MidikeyboardCommunication {
     public MidikeyboardCommunication(CommunicationUtil cu) {
         this.cu = cu;
 
-        timer = new Timer();
+        startUpdateTimer();
+    }
+
+    /**
+     * Counts the send color interval up; the timer stops itself once the interval is reached, so
+     * no thread is left running.
+     */
+    private void startUpdateTimer() {
+        final Timer t = new Timer(true);
+        timer = t;
         updateTask = new TimerTask() {
             @Override
             public void run() {
-                if (sendColorInterval < 10) {
-                    sendColorInterval++;
+                int interval = sendColorInterval;
+                if (interval < 10) {
+                    sendColorInterval = ++interval;
+                }
+                if (interval >= 10) {
+                    t.cancel();
                 }
             }
         };
 
-        timer.schedule(updateTask, 10L, 10L);
+        t.schedule(updateTask, 10L, 10L);
     }
 
     public void sendUsrU8(AddrU8 midikeyboardUsrU8) {
@@ -67,6 +80,7 @@ public class MidikeyboardCommunication {
             // right after it.
             sendDataToDevice((byte) 0x05, midikeyboardUsrColor[0].getAddr(), new byte[] {(byte) midikeyboardUsrColor[0].getData(), (byte) midikeyboardUsrColor[1].getData(), (byte) midikeyboardUsrColor[2].getData()});
             sendColorInterval = 0;
+            startUpdateTimer();
         }
     }
 
