@@ -95,7 +95,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
     @Override
     public void initData() {
         // Only a successful read closes the connecting dialog and fills the page. A failed read
-        // leaves the dialog open and the views unchanged.
+        // reports the error and leaves the views unchanged.
         communicationUtil.readData(CubeTurnerCommunication.cubeTurnerReadCurrentModel(),
                 new Callback.BleCommunicationCallback() {
                     @Override
@@ -103,6 +103,8 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
                         if (status) {
                             AlertDialogUtil.getInstance(activity).closeDialog();
                             setData(data);
+                        } else {
+                            showReadFail();
                         }
                     }
                 });

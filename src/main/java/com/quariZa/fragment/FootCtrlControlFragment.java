@@ -123,6 +123,8 @@ public class FootCtrlControlFragment extends ControlBaseFragment {
                             AlertDialogUtil.getInstance(activity).closeDialog();
                             setData(footCtrlCommunication.pasingBluetoothPedalModelData(data));
                             readFootCtrlData();
+                        } else {
+                            showReadFail();
                         }
                     }
                 });

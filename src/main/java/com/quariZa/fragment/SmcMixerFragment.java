@@ -362,8 +362,7 @@ public class SmcMixerFragment extends ControlBaseFragment {
         // A fresh entry is created before the read, so clicks made before the data arrives reach
         // an entry without device data.
         entry = new SmcMixerEntry();
-        // Requests 6282 bytes. On failure nothing is posted, so the loading dialog stays open and
-        // smcCommunication stays null.
+        // Requests 6282 bytes. On failure the error is reported and smcCommunication stays null.
         communicationUtil.splitReadData((byte) 5, 0L, 6282, new Callback.BleCommunicationCallback() {
             @Override
             public void readDataCallback(boolean isSuccess, byte[] buffer) {
@@ -372,6 +371,8 @@ public class SmcMixerFragment extends ControlBaseFragment {
                     // The one-second delay comes before the dialog closes; reset waits two seconds
                     // instead.
                     handler.sendEmptyMessageDelayed(0,1000);
+                } else {
+                    showReadFail();
                 }
             }
         });

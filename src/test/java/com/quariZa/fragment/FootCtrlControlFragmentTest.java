@@ -2,6 +2,7 @@ package com.quariZa.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -55,6 +56,19 @@ public class FootCtrlControlFragmentTest {
         assertEquals("10", text(page, R.id.sendMidiChannel));
         assertEquals(page.getString(R.string.notSet), text(page, R.id.customKeypad1));
         assertEquals(page.getString(R.string.notSet), text(page, R.id.customKeypadKey2));
+    }
+
+    @Test
+    public void aRefusedReadReportsTheFailureAndOkGoesHome() {
+        DeviceStandIn device = DeviceStandIn.advertise("FootCtrl", 1);
+        ControlAndPdfActivity page = AppDriver.openDevicePage(device);
+        device.refuseNext();
+        page.findViewById(R.id.updatePedalParam).performClick();
+        String failed = page.getString(R.string.readDataFail);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.dialogText(page).equals(failed)));
+
+        AppDriver.find(page, R.id.dialog_confirm).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -78,6 +78,8 @@ public class FC2Fragment extends ControlBaseFragment {
                     AlertDialogUtil.getInstance(activity).closeDialog();
                     fc2Struct = new FC2Struct(data);
                     setData();
+                } else {
+                    showReadFail();
                 }
             }
         });

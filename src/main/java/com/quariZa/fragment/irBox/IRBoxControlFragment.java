@@ -333,7 +333,7 @@ public class IRBoxControlFragment extends ControlBaseFragment {
             // The three reads are chained, and each one starts only after the previous one
             // succeeded. The first gives the 544-byte name block, the second the 8192-byte
             // parameter block, and the third the one-byte current index. If any step fails,
-            // nothing is bound and the adapters are never created.
+            // the error is reported, nothing is bound and the adapters are never created.
             communicationUtil.splitReadData((byte) 5, 2147483648L, 544, new Callback.BleCommunicationCallback() {
                 @Override
                 public void readDataCallback(boolean success1, byte[] magicData) {
@@ -363,18 +363,24 @@ public class IRBoxControlFragment extends ControlBaseFragment {
                                                         // second after the first bind, through the
                                                         // main-looper handler.
                                                         handler.sendEmptyMessageDelayed(0, 1000);
+                                                    } else {
+                                                        showReadFail();
                                                     }
                                                 }
                                             });
                                         } catch (Exception e) {
 
                                         }
+                                    } else {
+                                        showReadFail();
                                     }
                                 }
                             });
                         } catch (Exception e) {
 
                         }
+                    } else {
+                        showReadFail();
                     }
                 }
             });

@@ -433,7 +433,7 @@ public class LooperDrumFragment extends ControlBaseFragment {
                             AlertDialogUtil.getInstance(activity).closeDialog();
                             selectDrumWindow.dismiss();
                         } else {
-                            AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE).
+                            AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).
                                     setContent(R.string.loadDataFail).setTitle(R.string.failure).showDialog();
                         }
                     });
@@ -1098,6 +1098,8 @@ public class LooperDrumFragment extends ControlBaseFragment {
         readDrumDataToView(drumIndex, (isSuccess, data) -> {
             if (isSuccess) {
                 AlertDialogUtil.getInstance(activity).closeDialog();
+            } else {
+                showReadFail();
             }
         });
     }

@@ -124,7 +124,7 @@ public class MidiPortFragment extends ControlBaseFragment {
 
     @Override
     public void initData() {
-        // Reads one byte at offset 0 of type 0x05. If the read fails, the dialog stays open and
+        // Reads one byte at offset 0 of type 0x05. If the read fails, the error is reported and
         // the buttons keep their previous enabled state.
         communicationUtil.splitReadData((byte) 0x05, 0, 1,new Callback.BleCommunicationCallback() {
             @Override
@@ -146,6 +146,8 @@ public class MidiPortFragment extends ControlBaseFragment {
                         hostOnlyMode.setEnabled(true);
                         otgMode.setEnabled(true);
                     }
+                } else {
+                    showReadFail();
                 }
             }
         });

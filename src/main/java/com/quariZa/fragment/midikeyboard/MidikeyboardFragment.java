@@ -59,7 +59,7 @@ public class MidikeyboardFragment extends ControlBaseFragment {
         entry = new MidikeyboardEntry();
         // Reads 19 bytes of type 4 global data first. Only if that succeeds does it read 3792
         // bytes of type 5 user data. The tabs are built only after both reads succeed. A failure
-        // at either step leaves the tabs empty and the dialog open.
+        // at either step reports the error instead.
         communicationUtil.splitReadData((byte) 4, 0, 19, new Callback.BleCommunicationCallback() {
             @Override
             public void readDataCallback(boolean result, byte[] globBin) {
@@ -73,9 +73,13 @@ public class MidikeyboardFragment extends ControlBaseFragment {
                                 initView();
                                 // Closes the loading dialog one second after the tabs are built.
                                 handler.sendEmptyMessageDelayed(0, 1000);
+                            } else {
+                                showReadFail();
                             }
                         }
                     });
+                } else {
+                    showReadFail();
                 }
             }
         });

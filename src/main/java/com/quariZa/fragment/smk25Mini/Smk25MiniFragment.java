@@ -76,9 +76,13 @@ public class Smk25MiniFragment extends ControlBaseFragment {
                                 // The dialog is closed with a delay, after the adapter has been
                                 // set.
                                 handler.sendEmptyMessageDelayed(0, 1000);
+                            } else {
+                                showReadFail();
                             }
                         }
                     });
+                } else {
+                    showReadFail();
                 }
             }
         });
