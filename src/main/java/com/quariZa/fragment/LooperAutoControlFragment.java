@@ -117,7 +117,7 @@ public class LooperAutoControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoOn(0x7f));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoOn(0x00));
             }
             // Returning false lets the view still handle the touch itself, so it keeps its normal
@@ -130,7 +130,7 @@ public class LooperAutoControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoNext(0x7f));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoNext(0x00));
             }
             return false;
@@ -141,7 +141,7 @@ public class LooperAutoControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoStop(0x7f));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoStop(0x00));
             }
             return false;
@@ -152,7 +152,7 @@ public class LooperAutoControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoSync(0x7f));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperAutoSync(0x00));
             }
             return false;

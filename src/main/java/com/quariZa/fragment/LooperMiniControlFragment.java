@@ -115,7 +115,7 @@ public class LooperMiniControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperMiniStop(0x7F));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperMiniStop(0x00));
             }
             // Returning false leaves the touch for the view's own pressed and click handling.
@@ -127,7 +127,7 @@ public class LooperMiniControlFragment extends ControlBaseFragment {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperMiniSync(0x7F));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 communicationUtil.writeDataToBleNotRes(LooperCommunication.looperMiniSync(0x00));
             }
             return false;
