@@ -138,8 +138,8 @@ public class MidikeyboardPresetsFragment extends Fragment {
     }
 
     /**
-     * Asks for confirmation first. On confirm, it loads the bundled factory image into the local
-     * entry and then writes it to the device. On success, the Presets page is rebuilt and two
+     * Asks for confirmation first. On confirm, it writes the bundled factory image to the device.
+     * On success, the image is loaded into the local entry, the Presets page is rebuilt and two
      * seconds later a success dialog is shown.
      */
     public void resetConfig() {
@@ -152,13 +152,12 @@ public class MidikeyboardPresetsFragment extends Fragment {
                                 .setContent(R.string.recoveringData)
                                 .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
                         byte[] bin = FileUtils.readFile(getResources().openRawResource(R.raw.reset_factory_midikeyboard));
-                        // The local entry is overwritten before the device result is known. It
-                        // stays overwritten even if the write fails.
-                        midikeyboardEntry.setUsrData(bin);
+                        // The local entry gets the factory image only after the device took it.
                         mc.resetFactory(bin, new Callback.BleCommunicationCallback() {
                             @Override
                             public void writeDataCallback(boolean result) {
                                 if (result) {
+                                    midikeyboardEntry.setUsrData(bin);
                                     // Rebuilds this page from the reset entry.
                                     mf.reLoadUsr();
                                     handler.sendEmptyMessageDelayed(0,2000);

@@ -125,15 +125,14 @@ public class Smk25IIPresetsFragment extends Fragment {
                         .setTitle(R.string.hint)
                         .setContent(R.string.recoveringData)
                         .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
-                // The factory image is loaded into entry before the write, so local data is
-                // replaced even if the device write fails.
+                // The factory image is loaded into entry only after the device took it.
                 InputStream inputStream = getResources().openRawResource(R.raw.reset_factory_smk25ii);
                 byte[] fileBytes = FileUtils.readFile(inputStream);
-                entry.setUsrData(fileBytes);
                 mc.resetFactory(fileBytes, new Callback.BleCommunicationCallback() {
                     @Override
                     public void writeDataCallback(boolean writeResult) {
                         if (writeResult) {
+                            entry.setUsrData(fileBytes);
                             // Rebuilds the Presets page so it shows the reset user data.
                             mf.reLoadUsr();
                             handler.sendEmptyMessageDelayed(0, 2 * 1000);
