@@ -230,7 +230,9 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

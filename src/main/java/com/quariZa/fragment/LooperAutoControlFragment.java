@@ -64,7 +64,9 @@ public class LooperAutoControlFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

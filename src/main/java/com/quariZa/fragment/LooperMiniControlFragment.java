@@ -62,7 +62,9 @@ public class LooperMiniControlFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

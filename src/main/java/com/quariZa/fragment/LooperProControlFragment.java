@@ -155,7 +155,9 @@ public class LooperProControlFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
