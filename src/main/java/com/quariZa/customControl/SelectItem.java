@@ -22,13 +22,9 @@ public class SelectItem extends LinearLayout {
     }
 
     public SelectItem(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    /**
-     * Only this constructor inflates the layout. The one-argument constructor leaves the child
-     * views unset.
-     */
     public SelectItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.select_item_layout, this, true);
