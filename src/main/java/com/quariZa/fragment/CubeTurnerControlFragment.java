@@ -95,7 +95,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
     @Override
     public void initData() {
         // Only a successful read closes the connecting dialog and fills the page. A failed read
-        // leaves the dialog open and the views unchanged.
+        // reports the error and leaves the views unchanged.
         communicationUtil.readData(CubeTurnerCommunication.cubeTurnerReadCurrentModel(),
                 new Callback.BleCommunicationCallback() {
                     @Override
@@ -103,6 +103,8 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
                         if (status) {
                             AlertDialogUtil.getInstance(activity).closeDialog();
                             setData(data);
+                        } else {
+                            showReadFail();
                         }
                     }
                 });
@@ -132,7 +134,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
         sendMidiChannel.setText(String.valueOf(midiChannelValue + 1));
         for (int i = 0; i < customKeypad.length; i++) {
             // The last button (index 1) takes its label from the table its dialog offers and has no
-            // toggle. Earlier buttons use the command table and sync their toggle.
+            // toggle. Earlier buttons use the same table and sync their toggle.
             if (i == customKeypad.length - 1) {
                 customKeypad[i].setText(Global.CubeTurnerCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
             } else {
@@ -141,7 +143,7 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
                 if (customKeypadList[i] != null) {
                     customKeypadList[i].setToggleChecked(toggleSelect[i] == 1);
                 }
-                customKeypad[i].setText(Global.BluetoothPedalCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
+                customKeypad[i].setText(Global.CubeTurnerCustomCommand.CUSTOM_COMMAND_STR[customKeypadSelect[i]]);
             }
         }
     }
@@ -228,7 +230,9 @@ public class CubeTurnerControlFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

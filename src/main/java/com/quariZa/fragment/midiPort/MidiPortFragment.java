@@ -59,6 +59,9 @@ public class MidiPortFragment extends ControlBaseFragment {
                 @Override
                 public void writeDataCallback(boolean result) {
                     if (result) {
+                        otgMode.setEnabled(false);
+                        hostOnlyMode.setEnabled(true);
+                        deviceOnlyMode.setEnabled(true);
                         AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                                 .setContent(R.string.switchSuccess).showDialog();
                     } else {
@@ -79,6 +82,9 @@ public class MidiPortFragment extends ControlBaseFragment {
                 @Override
                 public void writeDataCallback(boolean result) {
                     if (result) {
+                        deviceOnlyMode.setEnabled(false);
+                        hostOnlyMode.setEnabled(true);
+                        otgMode.setEnabled(true);
                         AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                                 .setContent(R.string.switchSuccess).showDialog();
                     } else {
@@ -100,6 +106,9 @@ public class MidiPortFragment extends ControlBaseFragment {
                 @Override
                 public void writeDataCallback(boolean result) {
                     if (result) {
+                        hostOnlyMode.setEnabled(false);
+                        otgMode.setEnabled(true);
+                        deviceOnlyMode.setEnabled(true);
                         AlertDialogUtil.getInstance(activity).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                                 .setContent(R.string.switchSuccess).showDialog();
                     } else {
@@ -115,7 +124,7 @@ public class MidiPortFragment extends ControlBaseFragment {
 
     @Override
     public void initData() {
-        // Reads one byte at offset 0 of type 0x05. If the read fails, the dialog stays open and
+        // Reads one byte at offset 0 of type 0x05. If the read fails, the error is reported and
         // the buttons keep their previous enabled state.
         communicationUtil.splitReadData((byte) 0x05, 0, 1,new Callback.BleCommunicationCallback() {
             @Override
@@ -137,6 +146,8 @@ public class MidiPortFragment extends ControlBaseFragment {
                         hostOnlyMode.setEnabled(true);
                         otgMode.setEnabled(true);
                     }
+                } else {
+                    showReadFail();
                 }
             }
         });
@@ -149,7 +160,9 @@ public class MidiPortFragment extends ControlBaseFragment {
 
     @Override
     public void onDestroy() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 }

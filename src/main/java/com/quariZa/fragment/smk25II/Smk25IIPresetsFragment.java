@@ -72,9 +72,10 @@ public class Smk25IIPresetsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.smk25ii_presets, container, false);
         binding.setData(glob);
         binding.setListener(this);
-        // All eight fragments are added in one transaction. The hide/show in switchUsrConfig is
-        // committed after it, so it runs after the adds.
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        // All eight fragments are added in one transaction, through the child fragment manager so
+        // they go away with this fragment. The hide/show in switchUsrConfig is committed after it,
+        // so it runs after the adds.
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < muf.length; i++) {
             muf[i] = new Smk25IIUsrFragment(usrs[i], mc);
             transaction.add(R.id.usrFragment, muf[i], null);
@@ -90,7 +91,7 @@ public class Smk25IIPresetsFragment extends Fragment {
      * one stays visible.
      */
     public void switchUsrConfig(int index) {
-        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (Smk25IIUsrFragment fragment : muf) {
             transaction.hide(fragment);
         }
@@ -124,15 +125,14 @@ public class Smk25IIPresetsFragment extends Fragment {
                         .setTitle(R.string.hint)
                         .setContent(R.string.recoveringData)
                         .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
-                // The factory image is loaded into entry before the write, so local data is
-                // replaced even if the device write fails.
+                // The factory image is loaded into entry only after the device took it.
                 InputStream inputStream = getResources().openRawResource(R.raw.reset_factory_smk25ii);
                 byte[] fileBytes = FileUtils.readFile(inputStream);
-                entry.setUsrData(fileBytes);
                 mc.resetFactory(fileBytes, new Callback.BleCommunicationCallback() {
                     @Override
                     public void writeDataCallback(boolean writeResult) {
                         if (writeResult) {
+                            entry.setUsrData(fileBytes);
                             // Rebuilds the Presets page so it shows the reset user data.
                             mf.reLoadUsr();
                             handler.sendEmptyMessageDelayed(0, 2 * 1000);
