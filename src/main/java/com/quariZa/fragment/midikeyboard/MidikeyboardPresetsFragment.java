@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -57,7 +56,7 @@ public class MidikeyboardPresetsFragment extends Fragment {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 0) {
-                AlertDialogUtil.getInstance((AppCompatActivity) getActivity())
+                AlertDialogUtil.getInstance(getActivity())
                         .showDialog()
                         .setTitle(R.string.hint)
                         .setContent(R.string.resetSucceed)
@@ -120,14 +119,14 @@ public class MidikeyboardPresetsFragment extends Fragment {
             @Override
             public void writeDataCallback(boolean result) {
                 if (result) {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity())
+                    AlertDialogUtil.getInstance(getActivity())
                             .showDialog()
                             .setTitle(R.string.success)
                             .setContent(R.string.saveConfigSuccess)
                             .setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
                             .showDialog();
                 } else {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog()
+                    AlertDialogUtil.getInstance(getActivity()).showDialog()
                             .setTitle(R.string.failure)
                             .setContent(R.string.saveConfigFail)
                             .setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM)
@@ -143,11 +142,11 @@ public class MidikeyboardPresetsFragment extends Fragment {
      * seconds later a success dialog is shown.
      */
     public void resetConfig() {
-        AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog()
+        AlertDialogUtil.getInstance(getActivity()).showDialog()
                 .setBtnClick(new AlertDialogUtil.BtnClick() {
                     @Override
                     public void confirmBtnClick() {
-                        AlertDialogUtil.getInstance((AppCompatActivity) getActivity())
+                        AlertDialogUtil.getInstance(getActivity())
                                 .setTitle(R.string.hint)
                                 .setContent(R.string.recoveringData)
                                 .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
@@ -162,7 +161,7 @@ public class MidikeyboardPresetsFragment extends Fragment {
                                     mf.reLoadUsr();
                                     handler.sendEmptyMessageDelayed(0,2000);
                                 } else {
-                                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity())
+                                    AlertDialogUtil.getInstance(getActivity())
                                             .showDialog()
                                             .setTitle(R.string.error)
                                             .setContent(R.string.resetFailure)

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -50,7 +49,7 @@ public class Smk25IIPresetsFragment extends Fragment {
         public boolean handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 0: {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.hint).setContent(R.string.resetSucceed).setBtnClick(new AlertDialogUtil.BtnClick() {
+                    AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.hint).setContent(R.string.resetSucceed).setBtnClick(new AlertDialogUtil.BtnClick() {
                     }).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM);
                 }
                 break;
@@ -109,19 +108,19 @@ public class Smk25IIPresetsFragment extends Fragment {
             @Override
             public void writeDataCallback(boolean writeResult) {
                 if (writeResult) {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.success).setContent(R.string.saveConfigSuccess).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
+                    AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.success).setContent(R.string.saveConfigSuccess).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
                 } else {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.failure).setContent(R.string.saveConfigFail).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
+                    AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.failure).setContent(R.string.saveConfigFail).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
                 }
             }
         });
     }
 
     public void resetConfig() {
-        AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setBtnClick(new AlertDialogUtil.BtnClick() {
+        AlertDialogUtil.getInstance(getActivity()).showDialog().setBtnClick(new AlertDialogUtil.BtnClick() {
             @Override
             public void confirmBtnClick() {
-                AlertDialogUtil.getInstance((AppCompatActivity) getActivity())
+                AlertDialogUtil.getInstance(getActivity())
                         .setTitle(R.string.hint)
                         .setContent(R.string.recoveringData)
                         .setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
@@ -137,7 +136,7 @@ public class Smk25IIPresetsFragment extends Fragment {
                             mf.reLoadUsr();
                             handler.sendEmptyMessageDelayed(0, 2 * 1000);
                         } else
-                            AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.error).setContent(R.string.resetFailure).setBtnClick(new AlertDialogUtil.BtnClick() {
+                            AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.error).setContent(R.string.resetFailure).setBtnClick(new AlertDialogUtil.BtnClick() {
                             }).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM);
                     }
                 });

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,7 +44,7 @@ public class Smk25MiniPresetsFragment extends Fragment {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 0) {
-                AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.hint).setContent(R.string.resetSucceed).setBtnClick(new AlertDialogUtil.BtnClick() {
+                AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.hint).setContent(R.string.resetSucceed).setBtnClick(new AlertDialogUtil.BtnClick() {
 
 
                 }).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM);
@@ -109,9 +108,9 @@ public class Smk25MiniPresetsFragment extends Fragment {
             @Override
             public void writeDataCallback(boolean isSuccess) {
                 if (isSuccess) {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.success).setContent(R.string.saveConfigSuccess).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
+                    AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.success).setContent(R.string.saveConfigSuccess).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
                 } else {
-                    AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.failure).setContent(R.string.saveConfigFail).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
+                    AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.failure).setContent(R.string.saveConfigFail).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM).showDialog();
                 }
             }
         });
@@ -122,10 +121,10 @@ public class Smk25MiniPresetsFragment extends Fragment {
      */
     public void resetConfig() {
         // Nothing is reset until the user confirms this warning dialog.
-        AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setBtnClick(new AlertDialogUtil.BtnClick() {
+        AlertDialogUtil.getInstance(getActivity()).showDialog().setBtnClick(new AlertDialogUtil.BtnClick() {
             @Override
             public void confirmBtnClick() {
-                AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).setTitle(R.string.hint).setContent(R.string.recoveringData).setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
+                AlertDialogUtil.getInstance(getActivity()).setTitle(R.string.hint).setContent(R.string.recoveringData).setBtnVisible(AlertDialogUtil.SelectBtn.ALL_INVISIBLE);
                 byte[] globResetData, usrResetData, readBytes;
                 //read data
                 readBytes = FileUtils.readFile(getResources().openRawResource(R.raw.reset_factory_smk25mini));
@@ -148,7 +147,7 @@ public class Smk25MiniPresetsFragment extends Fragment {
                             mf.reLoad();
                             handler.sendEmptyMessageDelayed(0, 2000);
                         } else {
-                            AlertDialogUtil.getInstance((AppCompatActivity) getActivity()).showDialog().setTitle(R.string.error).setContent(R.string.resetFailure).setBtnClick(new AlertDialogUtil.BtnClick() {
+                            AlertDialogUtil.getInstance(getActivity()).showDialog().setTitle(R.string.error).setContent(R.string.resetFailure).setBtnClick(new AlertDialogUtil.BtnClick() {
                             }).setBtnVisible(AlertDialogUtil.SelectBtn.CONFIRM);
                         }
                     }
