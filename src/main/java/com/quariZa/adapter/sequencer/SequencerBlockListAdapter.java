@@ -62,11 +62,13 @@ public class SequencerBlockListAdapter extends RecyclerView.Adapter<SequencerBlo
         holder.setIsRecyclable(false);
 
         int []location=new int[2];
-        // The block view's on-screen coordinates are read at bind time.
-        holder.blockProgressBar.getLocationOnScreen(location);
+        // The block view's on-screen coordinates are read once it has been laid out.
+        holder.blockProgressBar.post(() -> {
+            holder.blockProgressBar.getLocationOnScreen(location);
 
-        // Both corner pairs of the point get the same x and y.
-        seqBlockPointList.get(position).setPos(location[0],location[1],location[0],location[1]);
+            // Both corner pairs of the point get the same x and y.
+            seqBlockPointList.get(position).setPos(location[0],location[1],location[0],location[1]);
+        });
     }
 
     @Override
