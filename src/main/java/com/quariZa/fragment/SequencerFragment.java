@@ -291,7 +291,8 @@ public class SequencerFragment extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        sendDataAndUpdateView();
+                        // The views change on the main thread only.
+                        runOnUiThread(SequencerFragment.this::sendDataAndUpdateView);
 
                     }
 
@@ -404,6 +405,15 @@ public class SequencerFragment extends AppCompatActivity {
         return (int) (dpVal * getResources().getDisplayMetrics().density + 0.5f);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen stops the playback timer.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {
