@@ -98,7 +98,7 @@ public class MidikeyboardFragment extends ControlBaseFragment {
     public void reLoadUsr() {
         fragmentList.remove(3);
         fragmentList.add(new MidikeyboardPresetsFragment(mc, this, entry));
-        adapter = new BasicFragmentAdapter(getParentFragmentManager(), fragmentList, titleArray);
+        adapter = new BasicFragmentAdapter(getChildFragmentManager(), fragmentList, titleArray);
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -120,7 +120,7 @@ public class MidikeyboardFragment extends ControlBaseFragment {
             fragmentList.add(new MidikeyboardGlobFragment(entry.getGlob(), mc));
             fragmentList.add(new MidikeyboardPresetsFragment(mc, this, entry));
         }
-        adapter = new BasicFragmentAdapter(getParentFragmentManager(), fragmentList, titleArray);
+        adapter = new BasicFragmentAdapter(getChildFragmentManager(), fragmentList, titleArray);
         // A limit of 5 exceeds the four pages, so every page stays alive when switching tabs.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);

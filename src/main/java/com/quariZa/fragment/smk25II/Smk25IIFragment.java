@@ -100,7 +100,7 @@ public class Smk25IIFragment extends ControlBaseFragment {
     public void reLoadUsr(){
         fragmentList.remove(3);
         fragmentList.add(new Smk25IIPresetsFragment(mc,this,entry));
-        adapter = new BasicFragmentAdapter(getParentFragmentManager(), fragmentList, titleArray);
+        adapter = new BasicFragmentAdapter(getChildFragmentManager(), fragmentList, titleArray);
         // A limit of 5 keeps all four pages alive, so no page is rebuilt on tab switches.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);
@@ -123,7 +123,7 @@ public class Smk25IIFragment extends ControlBaseFragment {
             fragmentList.add(new MidikeyboardGlobFragment(entry.getGlob(), mc));
             fragmentList.add(new Smk25IIPresetsFragment(mc,this,entry));
         }
-        adapter = new BasicFragmentAdapter(getParentFragmentManager(), fragmentList, titleArray);
+        adapter = new BasicFragmentAdapter(getChildFragmentManager(), fragmentList, titleArray);
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);

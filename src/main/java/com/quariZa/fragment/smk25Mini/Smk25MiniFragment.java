@@ -103,7 +103,7 @@ public class Smk25MiniFragment extends ControlBaseFragment {
         fragmentList.add(new Smk25MiniScChFragment(entry.getGlob().getShift(), mc));
         fragmentList.add(new Smk25MiniPresetsFragment(mc, this, entry));
 
-        adapter = new BasicFragmentAdapter(getParentFragmentManager(), fragmentList, titleArray);
+        adapter = new BasicFragmentAdapter(getChildFragmentManager(), fragmentList, titleArray);
         // A limit of 5 exceeds the three pages, so every page stays created when switching tabs.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);
@@ -129,7 +129,7 @@ public class Smk25MiniFragment extends ControlBaseFragment {
             fragmentList.add(new Smk25MiniScChFragment(entry.getGlob().getShift(), mc));
             fragmentList.add(new Smk25MiniPresetsFragment(mc, this, entry));
         }
-        adapter = new BasicFragmentAdapter(getParentFragmentManager(), fragmentList, titleArray);
+        adapter = new BasicFragmentAdapter(getChildFragmentManager(), fragmentList, titleArray);
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
