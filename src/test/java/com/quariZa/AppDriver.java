@@ -29,6 +29,7 @@ import com.quariZa.utils.NoRepetitionClickUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -134,10 +135,14 @@ public final class AppDriver {
      */
     public static ControlAndPdfActivity openDevicePage(DeviceStandIn device) {
         Intent intent = tapRow(openHome(), device);
-        ControlAndPdfActivity page = Robolectric.buildActivity(ControlAndPdfActivity.class, intent).setup().get();
+        pageController = Robolectric.buildActivity(ControlAndPdfActivity.class, intent).setup();
+        ControlAndPdfActivity page = pageController.get();
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         return page;
     }
+
+    /** The controller of the page that openDevicePage opened last */
+    public static ActivityController<ControlAndPdfActivity> pageController;
 
     /**
      * The view of this id in the page or in the latest dialog, popup windows aside

@@ -18,13 +18,15 @@ public class ControlAndPdfActivity extends BaseDeviceActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // No fragment is re-created from saved state: several control fragments have only
-        // constructors with arguments, and the page is built again from connectDeviceInfo.
+        // constructors with arguments, and the page is built again from connectDeviceInfo, with a
+        // new control fragment when the page itself is re-created.
         super.onCreate(null);
         ControlAndPdfActivityBinding binding = ControlAndPdfActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ActivityStackUtil.getInstance().addActivity(this);
 
-        controlFragment = BleHandle.connectDeviceInfo.getControlFragment();
+        controlFragment = savedInstanceState == null ? BleHandle.connectDeviceInfo.getControlFragment()
+                : BleHandle.getFragmentByName(BleHandle.connectDeviceInfo.getName());
         getSupportFragmentManager().beginTransaction().replace(R.id.cuvave_body, controlFragment).commitNow();
 
         AlertDialogUtil.getInstance(this).showDialog().setTitle(R.string.hint).setContent(R.string.bt_connecting)

@@ -76,6 +76,18 @@ public class Smk25IIFragmentTest {
     }
 
     @Test
+    public void aRecreatedPageReadsTheDeviceAgainAndShowsTheUserPage() {
+        open();
+        AppDriver.pageController.recreate();
+        assertTrue(AppDriver.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        page = AppDriver.pageController.get();
+        ((TabLayout) page.findViewById(R.id.tab_glob)).getTabAt(3).select();
+        idle();
+        Smk25iiUsrFBinding usr = AppDriver.shown(page, Smk25IIUsrFragment.class);
+        assertEquals(5, usr.keybedChannel.getSelectedItemPosition());
+    }
+
+    @Test
     public void presetSeekBarWritesThePresetAndShowsItsUserPage() {
         open();
         ((Smk25iiPresetsBinding) AppDriver.shown(page, Smk25IIPresetsFragment.class)).preset.setProgress(3);
